@@ -80,6 +80,7 @@ public class StandInServer {
     public StandInServer() {
         route("POST", "/security/oauth/token", this::token, true);
         OrchestrationRoutes.register(this);
+        ProcessingRoutes.register(this);
     }
 
     public static void main(String[] args) throws IOException {
@@ -270,7 +271,8 @@ public class StandInServer {
 
     /**
      * Keeps the documents that match the "query" parameter (a==x;b.c==y: all must hold) and each
-     * plain parameter present in the request, mapped to the dotted path it filters on.
+     * plain parameter present in the request, mapped to the dotted path it filters on ("~path":
+     * the value contains the parameter).
      */
     public List<ObjectNode> filter(Collection<ObjectNode> docs, Req req, Map<String, String> params) {
         Map<String, String> conditions = new LinkedHashMap<>();
@@ -289,8 +291,9 @@ public class StandInServer {
                 conditions.put(dotted, req.q(param));
             }
         });
-        return docs.stream().filter(doc -> conditions.entrySet().stream()
-                .allMatch(c -> at(doc, c.getKey()).asText().equals(c.getValue()))).collect(Collectors.toList());
+        return docs.stream().filter(doc -> conditions.entrySet().stream().allMatch(c -> c.getKey().startsWith("~")
+                ? at(doc, c.getKey().substring(1)).asText().contains(c.getValue())
+                : at(doc, c.getKey()).asText().equals(c.getValue()))).collect(Collectors.toList());
     }
 
     /** A page {items, total, limit, offset} of the list, from the limit and offset parameters. */

@@ -8,6 +8,7 @@ import com.fasterxml.jackson.datatype.jsr310.JavaTimeModule;
 
 import feign.Feign;
 import feign.Util;
+import feign.codec.StringDecoder;
 import feign.jackson.JacksonDecoder;
 import feign.jackson.JacksonEncoder;
 import feign.slf4j.Slf4jLogger;
@@ -70,13 +71,15 @@ public class ApiClient {
 
     /**
      * A Feign client of the given interface on the current base path, whose non-2xx answers throw
-     * APIErrorException.
+     * APIErrorException. String results are read as plain text, the others as JSON.
      */
     public <T extends Api> T buildClient(Class<T> clientClass) {
+        JacksonDecoder json = new JacksonDecoder(objectMapper);
+        StringDecoder text = new StringDecoder();
         return Feign.builder()
                 .client(new feign.okhttp.OkHttpClient(httpClient))
                 .encoder(new JacksonEncoder(objectMapper))
-                .decoder(new JacksonDecoder(objectMapper))
+                .decoder((response, type) -> type == String.class ? text.decode(response, type) : json.decode(response, type))
                 .errorDecoder(this::decodeError)
                 .logger(new Slf4jLogger(clientClass))
                 .target(clientClass, basePath);

@@ -50,7 +50,6 @@ import org.talend.cloud.apis.client.model.orchestration.AutoUpgradeInfo;
 import org.talend.cloud.apis.client.model.orchestration.ConnectionDetails;
 import org.talend.cloud.apis.client.model.orchestration.CreateSchedule201Response;
 import org.talend.cloud.apis.client.model.orchestration.CreateScheduleRequest;
-import org.talend.cloud.apis.client.model.orchestration.DaySchedule;
 import org.talend.cloud.apis.client.model.orchestration.LinkTaskScheduleRequest;
 import org.talend.cloud.apis.client.model.orchestration.PageConnection;
 import org.talend.cloud.apis.client.model.orchestration.PageResource;
@@ -172,7 +171,7 @@ public class TaskManagement {
             mvnlog.info("Search Artifact: " + artifactName);
         }
 
-        Artifact publishedArtifact = artifactsApi.getArtifactsByExactName (artifactName, config.getEnvironmentId(), config.getWorkspaceId());
+        Artifact publishedArtifact = artifactsApi.getArtifactsByExactName (artifactName, config.getWorkspaceId(), config.getEnvironmentId());
         if (! artifactsApi.isSuccessful())
             throw new MojoFailureException("Published Artifact '" + artifactName + "' search failed: " + artifactsApi.getAPIError().getMessage());
 
@@ -1467,7 +1466,7 @@ public class TaskManagement {
     /**
      * Formats: "MONTHLY|name|yyyy-MM-dd|everyNMonths|<subtype>|HH:mm|days" for the week subtype,
      * or the same with a day number 1 to 31 in place of days. The subtype is parsed with
-     * DaySchedule.TypeEnum.fromValue, and only its WEEK constant takes the days branch.
+     * ScheduleTriggerAtDays.TypeEnum.fromValue, and only its WEEK constant takes the days branch.
      */
     private ScheduleTrigger setMONTHLY(String name, String[] parameters, String taskName) throws MojoFailureException {
 
@@ -1507,9 +1506,9 @@ public class TaskManagement {
         if (parameters.length < 5)
             throw new MojoFailureException(errMsg + "Trigger Sub type must be provided must be provided: DAY_OF_MONTH or DAY_OF_WEEK");
 
-        DaySchedule.TypeEnum subType;
+        ScheduleTriggerAtDays.TypeEnum subType;
         try {
-            subType = DaySchedule.TypeEnum.fromValue(parameters[4]);
+            subType = ScheduleTriggerAtDays.TypeEnum.fromValue(parameters[4]);
         }
         catch (IllegalArgumentException il) {
             throw new MojoFailureException(errMsg + "sub type '" + parameters[4] + "' must be either DAY_OF_WEEK or DAY_OF_MONTH");
@@ -1525,7 +1524,7 @@ public class TaskManagement {
         mvnlog.info ("     - Subtype: " + subType.toString());
         ScheduleTrigger trigger;
         // Byt Week days subType
-        if (subType == DaySchedule.TypeEnum.WEEK) {
+        if (subType == ScheduleTriggerAtDays.TypeEnum.WEEK) {
             if (parameters.length < 7)
                 throw new MojoFailureException(errMsg + "Subtype 'DAY_OF_WEEK': Invalid format: Arrays of week days must be provided");
             String invalidTime = null;
@@ -1534,7 +1533,7 @@ public class TaskManagement {
             for (String day: days)  {
                 try {
                     invalidTime = day;
-                    DaySchedule.TypeEnum.valueOf(day) ;
+                    ScheduleTriggerAtDays.TypeEnum.valueOf(day) ;
                 }
                 catch (IllegalArgumentException ex) {
                     throw new MojoFailureException(errMsg + "Invalid DAY_OF_WEEK week day: '" + invalidTime + "'. Must be a week day (3 chars. Ex: MON, TUE)");

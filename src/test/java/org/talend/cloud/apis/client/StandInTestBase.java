@@ -32,6 +32,12 @@ public abstract class StandInTestBase {
         return client;
     }
 
+    /** Seeds an environment "dev" (env-1) with a workspace "Sales" (ws-1). */
+    protected static void seedWorkspace() throws IOException {
+        seed("orchestration/environments", "{\"id\":\"env-1\",\"name\":\"dev\"}");
+        seed("orchestration/workspaces", "{\"id\":\"ws-1\",\"name\":\"Sales\",\"environmentId\":\"env-1\"}");
+    }
+
     /** Seeds the stand-in with what no client call creates. */
     protected static ObjectNode seed(String collection, String json) throws IOException {
         return server.create(collection, server.json.readTree(json));

@@ -51,7 +51,7 @@ public class TmcArtifactsApi extends ArtifactsApi {
 				// With no requested total, paging stops once the server's reported total is
 				// reached.
 				if (total == 0) {
-					if (currentPage + totalRetrieved < taskFolderResponse.getTotal()) {
+					if (offset + currentPage < taskFolderResponse.getTotal()) {
 						totalRetrieved += currentPage;
 						pageLimit = 100;
 						offset += currentPage;
@@ -61,7 +61,7 @@ public class TmcArtifactsApi extends ArtifactsApi {
 						break;
 					}
 				} else {
-					if ((currentPage + totalRetrieved < total) && currentPage + totalRetrieved < taskFolderResponse.getTotal()) {
+					if ((currentPage + totalRetrieved < total) && offset + currentPage < taskFolderResponse.getTotal()) {
 						totalRetrieved += currentPage;
 						// The next request asks only for what is still missing, e.g. 250 - 200 =
 						// 50.
@@ -166,7 +166,7 @@ public class TmcArtifactsApi extends ArtifactsApi {
 		while (true) {
 			PageArtifact taskFolderResponse;
 
-			taskFolderResponse = getAvailableArtifacts(name, limit, offset, environmentId, workspaceId);
+			taskFolderResponse = getAvailableArtifacts(name, limit, offset, workspaceId, environmentId);
 			if (isSuccessful()) {
 				result.addAll(taskFolderResponse.getItems());
 				Integer artifactsize = taskFolderResponse.getItems().size();

@@ -29,7 +29,7 @@ public class TmcTasksApi extends TasksApi {
         PageTask result = null;
         resetErrorDetail();
         try {
-            result =  getAvailableTasks(nameSubstring, limit, executionType, offset, environment, tag, workspace, runnableId, order);
+            result =  getAvailableTasks(nameSubstring, limit, executionType, offset, workspace, tag, environment, runnableId, order);
         } catch (APIErrorException e) {
             setErrorDetails(e);
         }
@@ -60,10 +60,9 @@ public class TmcTasksApi extends TasksApi {
             int tasksSize = tasks.getItems().size();
             log.trace("   >> bachSize: {}", tasksSize);
             log.trace("   >> total: {}", bachSize);
-            // Unbounded mode continues until this page plus the earlier ones reach the server's
-            // total.
+            // Unbounded mode continues until the end of this page reaches the server's total.
             if (total == 0) {
-                if (tasksSize + accuSize < tasks.getTotal()) {
+                if (offset + tasksSize < tasks.getTotal()) {
                     accuSize += tasksSize;
                     bachSize = 100;
                     offset += tasksSize;
@@ -75,7 +74,7 @@ public class TmcTasksApi extends TasksApi {
             } else {
                 // Continue only while below both the requested count and the server's total.
                 // Example: total 250 is fetched as 100, 100, then 50.
-                if (tasksSize + accuSize < total && tasksSize + accuSize < tasks.getTotal()) {
+                if (tasksSize + accuSize < total && offset + tasksSize < tasks.getTotal()) {
                     accuSize += tasksSize;
                     // next batch: what is still missing, at most 100
                     bachSize = Math.min(total - accuSize, 100);

@@ -10,8 +10,6 @@ import com.fasterxml.jackson.annotation.JsonValue;
 import io.swagger.v3.oas.annotations.media.Schema;
 import io.swagger.v3.oas.annotations.media.Schema.RequiredMode;
 
-import java.util.List;
-
 import lombok.AllArgsConstructor;
 import lombok.Data;
 import lombok.NoArgsConstructor;
@@ -21,40 +19,42 @@ import lombok.experimental.SuperBuilder;
 import org.talend.cloud.apis.client.model.ModelUtil;
 
 /**
- * Which of day and days applies depends on type. This class does not enforce that pairing, so both
- * may be set, or both may be null.
+ * What starts a task: by hand, a webhook or a schedule.
  */
 @Data
 @SuperBuilder
 @FieldDefaults(level = PRIVATE)
 @NoArgsConstructor
 @AllArgsConstructor
-public class DaySchedule {
+public class Trigger {
     /**
-     * Constant names differ from the wire values. WEEK travels as "DAY_OF_WEEK" and MONTH as
-     * "DAY_OF_MONTH".
+     * Type of trigger
      */
-    @AllArgsConstructor
     public enum TypeEnum {
-        WEEK("DAY_OF_WEEK"),
-        MONTH("DAY_OF_MONTH");
+        MANUAL("MANUAL"),
+        WEBHOOK("WEBHOOK"),
+        ONCE("ONCE"),
+        DAILY("DAILY"),
+        WEEKLY("WEEKLY"),
+        MONTHLY("MONTHLY"),
+        CRON("CRON");
 
-        private String value;
+        private final String value;
+
+        TypeEnum(String value) {
+            this.value = value;
+        }
 
         @JsonValue
         public String getValue() {
-            return this.value;
+            return value;
         }
 
         @Override
         public String toString() {
-            return String.valueOf(this.value);
+            return String.valueOf(value);
         }
 
-        /**
-         * This matches the wire value, not the constant name, so "WEEK" is rejected. A null or
-         * unknown string throws IllegalArgumentException, which makes deserialization fail.
-         */
         @JsonCreator
         public static TypeEnum fromValue(String value) {
             for (TypeEnum b : TypeEnum.values()) {
@@ -66,30 +66,23 @@ public class DaySchedule {
         }
     }
 
-    @Schema(example = "DAY_OF_WEEK", requiredMode = RequiredMode.REQUIRED, description = "Type of schedule at days")
+    @Schema(requiredMode = RequiredMode.REQUIRED, description = "Type of trigger")
     @JsonProperty("type")
     @JsonInclude
     private TypeEnum type;
 
-    @Schema(example = "3", description = "Day of month to run task/plan, required only if type of schedule at days is equal to DAY_OF_MONTH")
-    @JsonProperty("day")
+    @Schema(description = "Webhook that starts the task, for the WEBHOOK type")
+    @JsonProperty("webhook")
     @JsonInclude(value = JsonInclude.Include.USE_DEFAULTS)
-    private Integer day;
-
-    @Schema(example = "[\"MONDAY\",\"WEDNESDAY\",\"FRIDAY\"]", description = "List of days of week to run task/plan, required only if type of schedule at days is equal to DAY_OF_WEEK")
-    @JsonProperty("days")
-    @JsonInclude(value = JsonInclude.Include.USE_DEFAULTS)
-    private List<String> days;
+    private Webhook webhook;
 
     @Override
-    public String toString() {
+    public String toString()  {
         StringBuilder sb = new StringBuilder();
-        sb.append("class DaySchedule {\n");
+        sb.append("class Trigger {\n");
         sb.append("    type: ").append(ModelUtil.toIndentedString(type)).append("\n");
-        sb.append("    day: ").append(ModelUtil.toIndentedString(day)).append("\n");
-        sb.append("    days: ").append(ModelUtil.toIndentedString(days)).append("\n");
+        sb.append("    webhook: ").append(ModelUtil.toIndentedString(webhook)).append("\n");
         sb.append("}");
         return sb.toString();
     }
-
 }

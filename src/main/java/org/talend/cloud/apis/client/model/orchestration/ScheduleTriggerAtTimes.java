@@ -24,7 +24,7 @@ import org.talend.cloud.apis.client.model.ModelUtil;
 @Data
 @SuperBuilder
 @NoArgsConstructor
-public class TimeSchedule {
+public class ScheduleTriggerAtTimes {
 
     /**
      * Type of schedule at times
@@ -110,7 +110,7 @@ public class TimeSchedule {
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder();
-        sb.append("class TimeSchedule {\n");
+        sb.append("class ScheduleTriggerAtTimes {\n");
 
         sb.append("    type: ").append(ModelUtil.toIndentedString(type)).append("\n");
         sb.append("    times: ").append(ModelUtil.toIndentedString(times)).append("\n");

@@ -1,0 +1,53 @@
+package org.talend.cloud.apis.client.model.orchestration;
+
+import static lombok.AccessLevel.PRIVATE;
+
+import com.fasterxml.jackson.annotation.JsonInclude;
+import com.fasterxml.jackson.annotation.JsonProperty;
+
+import io.swagger.v3.oas.annotations.media.Schema;
+import io.swagger.v3.oas.annotations.media.Schema.RequiredMode;
+
+import lombok.AllArgsConstructor;
+import lombok.Data;
+import lombok.NoArgsConstructor;
+import lombok.experimental.FieldDefaults;
+import lombok.experimental.SuperBuilder;
+
+import org.talend.cloud.apis.client.model.ModelUtil;
+
+/**
+ * A resource and the workspace it is defined in.
+ */
+@Data
+@SuperBuilder
+@FieldDefaults(level = PRIVATE)
+@NoArgsConstructor
+@AllArgsConstructor
+public class Resource {
+    @Schema(requiredMode = RequiredMode.REQUIRED, description = "Unique identifier of the resource")
+    @JsonProperty("id")
+    @JsonInclude
+    private String id;
+
+    @Schema(requiredMode = RequiredMode.REQUIRED, description = "Name of the resource")
+    @JsonProperty("name")
+    @JsonInclude
+    private String name;
+
+    @Schema(description = "Workspace of the resource")
+    @JsonProperty("workspace")
+    @JsonInclude(value = JsonInclude.Include.USE_DEFAULTS)
+    private WorkspaceInfo workspaceInfo;
+
+    @Override
+    public String toString()  {
+        StringBuilder sb = new StringBuilder();
+        sb.append("class Resource {\n");
+        sb.append("    id: ").append(ModelUtil.toIndentedString(id)).append("\n");
+        sb.append("    name: ").append(ModelUtil.toIndentedString(name)).append("\n");
+        sb.append("    workspaceInfo: ").append(ModelUtil.toIndentedString(workspaceInfo)).append("\n");
+        sb.append("}");
+        return sb.toString();
+    }
+}

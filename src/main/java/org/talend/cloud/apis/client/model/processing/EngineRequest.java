@@ -1,0 +1,47 @@
+package org.talend.cloud.apis.client.model.processing;
+
+import static lombok.AccessLevel.PRIVATE;
+
+import com.fasterxml.jackson.annotation.JsonInclude;
+import com.fasterxml.jackson.annotation.JsonProperty;
+
+import io.swagger.v3.oas.annotations.media.Schema;
+import io.swagger.v3.oas.annotations.media.Schema.RequiredMode;
+
+import lombok.AllArgsConstructor;
+import lombok.Data;
+import lombok.NoArgsConstructor;
+import lombok.experimental.FieldDefaults;
+import lombok.experimental.SuperBuilder;
+
+import org.talend.cloud.apis.client.model.ModelUtil;
+
+/**
+ * A remote engine to create.
+ */
+@Data
+@SuperBuilder
+@FieldDefaults(level = PRIVATE)
+@NoArgsConstructor
+@AllArgsConstructor
+public class EngineRequest {
+    @Schema(requiredMode = RequiredMode.REQUIRED, description = "Name of the engine")
+    @JsonProperty("name")
+    @JsonInclude
+    private String name;
+
+    @Schema(requiredMode = RequiredMode.REQUIRED, description = "Workspace of the engine")
+    @JsonProperty("workspaceId")
+    @JsonInclude
+    private String workspaceId;
+
+    @Override
+    public String toString()  {
+        StringBuilder sb = new StringBuilder();
+        sb.append("class EngineRequest {\n");
+        sb.append("    name: ").append(ModelUtil.toIndentedString(name)).append("\n");
+        sb.append("    workspaceId: ").append(ModelUtil.toIndentedString(workspaceId)).append("\n");
+        sb.append("}");
+        return sb.toString();
+    }
+}

@@ -1,0 +1,89 @@
+package org.talend.cloud.apis.client.api.orchestration;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.IOException;
+import java.util.List;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.talend.cloud.apis.client.StandInTestBase;
+import org.talend.cloud.apis.client.model.orchestration.ArtifactRequest;
+import org.talend.cloud.apis.client.model.orchestration.PageTask;
+import org.talend.cloud.apis.client.model.orchestration.Runtime;
+import org.talend.cloud.apis.client.model.orchestration.TaskAutoUpgradeRequest;
+import org.talend.cloud.apis.client.model.orchestration.TaskExtract;
+import org.talend.cloud.apis.client.model.orchestration.TaskRunConfig;
+import org.talend.cloud.apis.client.model.orchestration.TaskV21;
+import org.talend.cloud.apis.client.model.orchestration.TaskV21CreateRequest;
+import org.talend.cloud.apis.client.model.orchestration.Trigger;
+
+class TasksApiTest extends StandInTestBase {
+
+    @BeforeAll
+    static void seedArtifact() throws IOException {
+        seedWorkspace();
+        seed("orchestration/artifacts", "{\"id\":\"a-1\",\"name\":\"orders\",\"workspaceId\":\"ws-1\",\"versions\":[\"0.2.0\",\"0.1.0\"]}");
+        seed("processing/remote-engines", "{\"id\":\"re-1\",\"name\":\"re\",\"workspaceId\":\"ws-1\"}");
+    }
+
+    private static TaskV21 create(TasksApi api, String name) {
+        return api.createTask(TaskV21CreateRequest.builder().name(name).workspaceId("ws-1").environmentId("env-1")
+                .artifact(ArtifactRequest.builder().id("a-1").version("0.1.0").build()).description("loads").build());
+    }
+
+    @Test
+    void createFindConfigureUpdatePageAndDeleteTask() {
+        TmcTasksApi api = new TmcTasksApi(client());
+        TaskV21 task = create(api, "load");
+        create(api, "load_all");
+        assertEquals(1, task.getVersion());
+        assertEquals("env-1", task.getWorkspace().getEnvironment().getId());
+
+        List<TaskExtract> found = api.getExactTaskItemByEnvironmentIds("load", "env-1", "ws-1");
+        assertEquals(1, found.size());
+        assertEquals(task.getId(), found.get(0).getExecutable());
+        assertEquals(2, api.getTaskItemByEnvironmentIds("load", "env-1", "ws-1").size());
+        assertEquals("loads", api.getTask(task.getId()).getDescription());
+
+        api.updateTaskRunConfig(TaskRunConfig.builder().runtime(Runtime.builder().type(Runtime.TypeEnum.CLOUD).build())
+                .trigger(Trigger.builder().type(Trigger.TypeEnum.MANUAL).build()).timeout(30).build(), task.getId());
+        TaskRunConfig runConfig = api.getTaskConfiguration(task.getId());
+        assertEquals(Runtime.TypeEnum.CLOUD, runConfig.getRuntime().getType());
+        assertEquals(30, runConfig.getTimeout());
+
+        TaskV21 updated = api.updateTask(task.getId(), TaskAutoUpgradeRequest.builder().name("load").workspaceId("ws-1")
+                .artifact(ArtifactRequest.builder().id("a-1").version("0.2.0").build()).description("loads all").build());
+        assertEquals(2, updated.getVersion());
+        assertEquals("loads all", updated.getDescription());
+
+        PageTask page = api.getAvailableTasksPage("load", "ws-1", "env-1", 1, 1, null, null, null, null);
+        assertEquals(2, page.getTotal());
+        assertEquals("load_all", page.getItems().get(0).getName());
+        assertEquals(List.of("load_all"), api.getTasksItemsRange("load", "ws-1", "env-1", 0, 1, null, null, null, null)
+                .stream().map(TaskExtract::getName).toList());
+
+        api.deleteTask(task.getId());
+        assertNull(api.getTask(task.getId()));
+        assertEquals(404, api.getAPIError().getError().getStatus());
+    }
+
+    @Test
+    void remoteEngineRunConfigLeavesParallelExecutionToTheEngine() {
+        TmcTasksApi api = new TmcTasksApi(client());
+        TaskV21 task = create(api, "parallel");
+        TaskRunConfig runConfig = TaskRunConfig.builder().parallelExecutionAllowed(true)
+                .runtime(Runtime.builder().type(Runtime.TypeEnum.REMOTE_ENGINE).id("re-1").build())
+                .trigger(Trigger.builder().type(Trigger.TypeEnum.MANUAL).build()).build();
+        assertNull(api.updateTaskRunConfig(runConfig, task.getId()).getParallelExecutionAllowed());
+        assertNull(runConfig.getParallelExecutionAllowed());
+
+        runConfig.getRuntime().setId("unknown");
+        assertNull(api.updateTaskRunConfig(runConfig, task.getId()));
+        assertEquals("Engine not found: unknown", api.getAPIError().getMessage());
+        assertNull(api.getTaskConfiguration("missing"));
+        assertTrue(api.getAPIError().getMessage().startsWith("Task not found"));
+    }
+}
