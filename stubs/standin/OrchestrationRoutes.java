@@ -81,9 +81,9 @@ final class OrchestrationRoutes {
             if (!contains(artifact.path("versions"), r.p("version"))) {
                 throw new HttpError(404, "Artifact version not found: " + r.p("version"));
             }
-            return s.json.createObjectNode().put("id", artifact.path("id").asText())
-                    .put("name", artifact.path("name").asText()).put("version", r.p("version"))
-                    .put("type", artifact.path("type").asText());
+            ObjectNode version = s.json.createObjectNode().put("id", artifact.path("id").asText())
+                    .put("name", artifact.path("name").asText()).put("version", r.p("version"));
+            return version.set("type", artifact.get("type"));
         });
     }
 

@@ -11,6 +11,7 @@ import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
+import com.sun.net.httpserver.Headers;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -56,7 +57,7 @@ public class StandInServer {
     public static class Req {
         public final Map<String, String> path = new HashMap<>();
         public final Map<String, String> query = new HashMap<>();
-        public Map<String, List<String>> headers;
+        public Headers headers;
         public byte[] raw;
         public JsonNode body;
 
@@ -81,6 +82,7 @@ public class StandInServer {
         route("POST", "/security/oauth/token", this::token, true);
         OrchestrationRoutes.register(this);
         ProcessingRoutes.register(this);
+        PortalRoutes.register(this);
     }
 
     public static void main(String[] args) throws IOException {

@@ -78,7 +78,13 @@ public class CDConfiguration {
      * A client authenticated with the personal access token, on the service URL when one is set.
      */
     public ApiClient tokenClient() {
-        ApiClient client = new ApiClient(domain, token);
+        return onService(new ApiClient(domain, token));
+    }
+
+    /**
+     * Points the client at the service URL when one is set.
+     */
+    public ApiClient onService(ApiClient client) {
         if (serviceUrl != null && !serviceUrl.isBlank()) {
             client.setBasePath(serviceUrl);
         }

@@ -1090,6 +1090,8 @@ public class CloudDeployerMojo extends AbstractMojo {
             throw new MojoExecutionException( "Invalid cloud.domain: '"+domain+"'. Available values are " + Arrays.stream(TALEND_CLOUD_DOMAIN.values()).map(Enum::name).collect(Collectors.joining(", ")));
         }
         log.info(" - Cloud domain: "+domain);
+        configuration.setServiceUrl(serviceUrl);
+        configuration.setUpdateFlow(updateFlow);
 
         // Token and service account
         if (token == null) {
@@ -1152,7 +1154,7 @@ public class CloudDeployerMojo extends AbstractMojo {
         if (workspace == null || workspace.isBlank()) {
             workspace = config.get("workspace");
         }
-        if (workspace == null || environment.isBlank()) {
+        if (workspace == null || workspace.isBlank()) {
             throw new MojoExecutionException("Error 'workspace' is required ");
         }
         workspace = resolveValueTemplate(project, workspace, "workspace");

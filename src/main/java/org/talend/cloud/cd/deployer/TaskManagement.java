@@ -150,6 +150,7 @@ public class TaskManagement {
         else {
             client = new ApiClient(config.getDomain(), config.getToken());
         }
+        config.onService(client);
 
         getPublishedArtifact();
         createUpdateTask();
@@ -197,9 +198,10 @@ public class TaskManagement {
         }
         else {
             taskAutoUpdate = true;
+            // With no version to publish (publication skipped), the first, latest, version is taken.
             String versionToPublish = config.getArtifactVersionToPublish();
             foundVersion = publishedArtifact.getVersions().stream()
-                    .filter(s -> s.startsWith(versionToPublish))
+                    .filter(s -> versionToPublish == null || s.startsWith(versionToPublish))
                     .findFirst();
             if (foundVersion.isEmpty())
                 throw new MojoFailureException("Cannot find published version '" + versionToPublish + "'");
@@ -648,6 +650,10 @@ public class TaskManagement {
         log.trace("  >> Current runConfig: " + taskRunConfig);
 
         TypeEnum engineType = config.getEngineType();
+        // A created task has no run config yet: it runs in the cloud unless an engine type is set.
+        if (engineType == null && taskRunConfig == null) {
+            engineType = TypeEnum.CLOUD;
+        }
 
         // With no engine type configured, the run config loaded with the task is kept and only the
         // optional settings below are applied.
