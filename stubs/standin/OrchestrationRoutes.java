@@ -20,6 +20,8 @@ final class OrchestrationRoutes {
     static final String SCHEDULES = "orchestration/schedules";
     static final String CONNECTIONS = "orchestration/connections";
     static final String RESOURCES = "orchestration/resources";
+    static final String PROJECTS = "orchestration/projects";
+    static final String PLANS = "orchestration/plans";
 
     private OrchestrationRoutes() {
     }
@@ -33,6 +35,11 @@ final class OrchestrationRoutes {
                 s.all(CONNECTIONS).stream().map(c -> withWorkspace(s, c)).toList(), r, Map.of("name", "name")), r));
         s.route("GET", "/orchestration/resources", r -> s.page(s.filter(
                 s.all(RESOURCES).stream().map(c -> withWorkspace(s, c)).toList(), r, Map.of("name", "name")), r));
+        s.route("GET", "/orchestration/environments", r -> s.filter(s.all(ENVIRONMENTS), r, Map.of()));
+        s.route("GET", "/orchestration/projects", r -> s.page(s.filter(s.all(PROJECTS), r, Map.of("workspaceId", "workspaceId")), r));
+        s.route("GET", "/orchestration/executables/plans", r -> s.page(s.filter(s.all(PLANS).stream()
+                .map(p -> withWorkspace(s, p).put("executable", p.path("id").asText())).toList(), r,
+                Map.of("name", "~name", "workspaceId", "workspace.id", "environmentId", "workspace.environment.id")), r));
     }
 
     private static void workspaces(StandInServer s) {

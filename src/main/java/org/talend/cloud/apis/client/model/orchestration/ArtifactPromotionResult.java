@@ -11,6 +11,8 @@ import lombok.NoArgsConstructor;
 import lombok.experimental.SuperBuilder;
 
 import org.talend.cloud.apis.client.model.ModelUtil;
+import org.talend.cloud.apis.client.model.processing.PromotionResultInfo;
+import org.talend.cloud.apis.client.model.processing.Report;
 
 /**
  * ArtifactPromotionResult

@@ -8,6 +8,8 @@ import io.swagger.v3.oas.annotations.media.Schema;
 import java.util.List;
 
 import org.talend.cloud.apis.client.model.ModelUtil;
+import org.talend.cloud.apis.client.model.processing.PromotionResultInfo;
+import org.talend.cloud.apis.client.model.processing.Report;
 
 /**
  * Mutable transfer object. Setters and the public constructors let any field change or stay null,
