@@ -307,4 +307,11 @@ public class StandInServer {
         docs.stream().skip(offset).limit(limit).forEach(items::add);
         return page.put("total", docs.size()).put("limit", limit).put("offset", offset);
     }
+
+    /** A copy without the given keys, for views that hide part of a record. */
+    public static ObjectNode without(ObjectNode doc, String... keys) {
+        ObjectNode copy = doc.deepCopy();
+        copy.remove(List.of(keys));
+        return copy;
+    }
 }

@@ -10,6 +10,7 @@ import io.swagger.v3.oas.annotations.media.Schema;
 import java.time.OffsetDateTime;
 
 import org.talend.cloud.apis.client.model.ModelUtil;
+import org.talend.cloud.apis.client.model.orchestration.WorkspaceInfo;
 
 /**
  * Mutable JSON model of an engine resource. It can be made three ways: the no-argument constructor

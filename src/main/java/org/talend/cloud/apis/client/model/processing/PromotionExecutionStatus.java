@@ -11,6 +11,7 @@ import java.time.OffsetDateTime;
 import java.util.List;
 
 import org.talend.cloud.apis.client.model.ModelUtil;
+import org.talend.cloud.apis.client.model.orchestration.RuntimePromotionResult;
 
 public class PromotionExecutionStatus {
   @Schema(example = "7b2b122e-d6b8-42de-b0ba-fa2f0d36306e", requiredMode = Schema.RequiredMode.REQUIRED, description = "Job execution ID")

@@ -15,6 +15,7 @@ import lombok.NoArgsConstructor;
 import lombok.experimental.SuperBuilder;
 
 import org.talend.cloud.apis.client.model.ModelUtil;
+import org.talend.cloud.apis.client.model.orchestration.RuntimePromotionResult;
 
 @Data
 @SuperBuilder
