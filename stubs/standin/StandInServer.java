@@ -53,7 +53,7 @@ public class StandInServer {
         }
     }
 
-    /** A request: its path parameters, query parameters, headers and body. */
+    /** A request: its path parameters, query parameters (repeated ones joined by ','), headers and body. */
     public static class Req {
         public final Map<String, String> path = new HashMap<>();
         public final Map<String, String> query = new HashMap<>();
@@ -83,6 +83,7 @@ public class StandInServer {
         OrchestrationRoutes.register(this);
         ProcessingRoutes.register(this);
         PortalRoutes.register(this);
+        AccountRoutes.register(this);
     }
 
     public static void main(String[] args) throws IOException {
@@ -165,10 +166,10 @@ public class StandInServer {
             req.headers = exchange.getRequestHeaders();
             req.raw = exchange.getRequestBody().readAllBytes();
             String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
-            if (type.startsWith("application/json") && req.raw.length > 0) {
-                req.body = json.readTree(req.raw);
-            } else if (type.startsWith("application/x-www-form-urlencoded")) {
+            if (type.startsWith("application/x-www-form-urlencoded")) {
                 req.body = json.valueToTree(form(new String(req.raw, StandardCharsets.UTF_8)));
+            } else if (!type.startsWith("multipart/") && req.raw.length > 0) {
+                req.body = json.readTree(req.raw);
             }
             Object result = route.handler().handle(req);
             if (result instanceof Reply r) {
@@ -196,7 +197,8 @@ public class StandInServer {
         if (raw != null && !raw.isEmpty()) {
             for (String pair : raw.split("&")) {
                 int eq = pair.indexOf('=');
-                values.put(decode(eq < 0 ? pair : pair.substring(0, eq)), eq < 0 ? "" : decode(pair.substring(eq + 1)));
+                values.merge(decode(eq < 0 ? pair : pair.substring(0, eq)), eq < 0 ? "" : decode(pair.substring(eq + 1)),
+                        (first, next) -> first + "," + next);
             }
         }
         return values;
