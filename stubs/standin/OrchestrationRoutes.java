@@ -94,7 +94,8 @@ final class OrchestrationRoutes {
         });
     }
 
-    private static boolean contains(JsonNode array, String value) {
+    /** Whether the JSON array holds the value as text. */
+    static boolean contains(JsonNode array, String value) {
         for (JsonNode item : array) {
             if (item.asText().equals(value)) {
                 return true;

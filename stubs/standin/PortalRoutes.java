@@ -48,10 +48,7 @@ final class PortalRoutes {
                     .findFirst().orElseGet(() -> s.create(OrchestrationRoutes.ARTIFACTS,
                             s.json.createObjectNode().put("name", name).put("workspaceId", workspaceId)));
             ArrayNode versions = artifact.withArray("versions");
-            boolean known = false;
-            for (JsonNode v : versions) {
-                known |= v.asText().equals(version);
-            }
+            boolean known = OrchestrationRoutes.contains(versions, version);
             if (known && !"true".equals(r.q("updateFlow"))) {
                 throw new HttpError(409, "Artifact '" + name + "' version " + version + " already exists");
             }
