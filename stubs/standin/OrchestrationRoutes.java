@@ -156,7 +156,7 @@ final class OrchestrationRoutes {
                         .path("runtimeId").asText().equals(runtimeId)) {
                     throw new HttpError(400, "Run profile " + profileId + " is not one of runtime " + runtimeId);
                 }
-            } else if (!type.equals("CLOUD")) {
+            } else if (!type.equals("CLOUD") && runtime.isObject()) {
                 throw new HttpError(400, "Invalid runtime type: '" + type + "'");
             }
             ObjectNode runConfig = r.body.deepCopy();

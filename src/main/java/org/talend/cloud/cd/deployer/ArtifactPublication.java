@@ -19,7 +19,7 @@ import org.talend.cloud.apis.client.model.portal.Repository;
 
 /**
  * Publishes the job's archive to the workspace, with the personal access token, and records in
- * the configuration what deployment and the reports read afterwards: the artifact id and URL, the
+ * the configuration what deployment and the reports read afterwards: the artifact id, the
  * version published, the latest version before it and the user version.
  */
 public class ArtifactPublication {
@@ -53,7 +53,7 @@ public class ArtifactPublication {
             config.setArtifactPreviousVersion(previous.getVersions().get(0));
         }
 
-        ArtifactInventory.JobTypeEnum jobType = ArtifactInventory.JobTypeEnum.fromValue(properties.getProperty("talend.job.type", "standard"));
+        ArtifactInventory.JobTypeEnum jobType = ArtifactInventory.JobTypeEnum.fromValue(config.getArtifactType());
         String studioVersion = properties.getProperty("talend.product.version");
         ArtifactInventory meta = ArtifactInventory.builder()
                 .id(artifactName)
@@ -88,10 +88,8 @@ public class ArtifactPublication {
 
         config.setArtifactPublished(true);
         config.setArtifactId(artifactId.trim());
-        config.setArtifactType(jobType.getValue());
         config.setArtifactVersionToPublish(version);
         config.setArtifactVersion(version);
-        config.setArtifactUrl(client.getBasePath() + "/orchestration/artifacts/" + config.getArtifactId());
         if (userVersion != null && !userVersion.isBlank()) {
             config.setAssetUserVersion(userVersion);
         }

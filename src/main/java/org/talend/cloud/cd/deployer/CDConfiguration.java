@@ -92,6 +92,14 @@ public class CDConfiguration {
     }
 
     /**
+     * The artifact's id, published or found, and with it the artifact's URL on the service.
+     */
+    public void setArtifactId(String artifactId) {
+        this.artifactId = artifactId;
+        this.artifactUrl = tokenClient().getBasePath() + "/orchestration/artifacts/" + artifactId;
+    }
+
+    /**
      * Init remaining values from others: the environment and workspace ids from their names.
      */
     public void init() throws MojoFailureException {

@@ -359,6 +359,7 @@ public class CloudDeployerMojo extends AbstractMojo {
         // Needs a code.Master ancestor project and the job's .properties file, and throws if
         // either is missing.
         configuration.setArtifactName(getArtifactName(project));
+        configuration.setArtifactType(project.getProperties().getProperty("talend.job.type", "standard"));
 
         log.debug("Final configuration:\n" + configuration);
 
@@ -405,9 +406,9 @@ public class CloudDeployerMojo extends AbstractMojo {
 
         String runtimeType = "";
         String dataPlaneType = "CLOUD ENGINE";
-        // With a named engine and no data plane, the engine line reads as the engine name followed
+        // With a task, a named engine and no data plane, the engine line reads as the engine name followed
         // by the task's runtime type in parentheses.
-        if (configuration.getDataPlane() == null && configuration.getEngineName() != null) {
+        if (task != null && configuration.getDataPlane() == null && configuration.getEngineName() != null) {
             runtimeType = configuration.getEngineName();
             // Set runtime type if EngineName exist
             dataPlaneType = " (" + task.getRunConfig().getRuntime().getType() + ")";
@@ -681,7 +682,7 @@ public class CloudDeployerMojo extends AbstractMojo {
         TmcTask task = configuration.getTask();
         String runtimeType = "";
         String dataPlaneType = "CLOUD ENGINE";
-        if (configuration.getDataPlane() == null && configuration.getEngineName() != null) {
+        if (task != null && configuration.getDataPlane() == null && configuration.getEngineName() != null) {
             runtimeType = configuration.getEngineName();
             // Set runtime type if EngineName exist
             dataPlaneType = " (" + task.getRunConfig().getRuntime().getType() + ")";

@@ -183,13 +183,12 @@ public class TaskManagement {
         // Manage artifact version
         Optional<String> foundVersion;
         String requestedVersion = config.getArtifactVersionRequested();
-        // Versions match by prefix, and the first entry in the order TMC returns wins. Example:
-        // requested "1.2" against ["1.2.3", "1.2.1"] resolves to "1.2.3".
+        // A version matches when it is equal to the one requested.
         if ((requestedVersion != null  && ! requestedVersion.trim().isEmpty())) {
             // check if version exists
             // if new version: task autoupdate not allowed
             foundVersion = publishedArtifact.getVersions().stream()
-                    .filter(s -> s.startsWith(requestedVersion))
+                    .filter(s -> s.equals(requestedVersion))
                     .findFirst();
             if (foundVersion.isEmpty()) {
                 throw new MojoFailureException("Requested artifact version '" + requestedVersion +
@@ -201,7 +200,7 @@ public class TaskManagement {
             // With no version to publish (publication skipped), the first, latest, version is taken.
             String versionToPublish = config.getArtifactVersionToPublish();
             foundVersion = publishedArtifact.getVersions().stream()
-                    .filter(s -> versionToPublish == null || s.startsWith(versionToPublish))
+                    .filter(s -> versionToPublish == null || s.equals(versionToPublish))
                     .findFirst();
             if (foundVersion.isEmpty())
                 throw new MojoFailureException("Cannot find published version '" + versionToPublish + "'");
@@ -214,7 +213,7 @@ public class TaskManagement {
         // config keeps the value as configured.
         if (previousVersion != null &&  ! previousVersion.isBlank()) {
             foundVersion = publishedArtifact.getVersions().stream()
-                    .filter(s -> s.startsWith(previousVersion))
+                    .filter(s -> s.equals(previousVersion))
                     .findFirst();
             if (foundVersion.isEmpty())
                 mvnlog.warn("Cannot find artifact previous version '" + previousVersion + "'");
@@ -372,7 +371,7 @@ public class TaskManagement {
     /**
      * Partial update. The request is seeded with the task's current values, so fields not changed
      * below are sent back unchanged. No call is made when no check below sets updateRequired. The
-     * artifact request carries the resolved version but does not set updateRequired on its own.
+     * resolved artifact counts as a change when the task runs another artifact id or version.
      */
     private TmcTask updateTask (TmcTasksApi tmcTasksApi, ArtifactRequest artifactRequest) throws MojoFailureException {
         // get current TMC task from manager
@@ -422,6 +421,12 @@ public class TaskManagement {
             log.trace("  - Connections set");
             updateReq.setConnections(getConnectionsIds());
             updateRequired = true;
+        }
+
+        ArtifactVersion running = tmcTask.getArtifact();
+        if (running == null || !artifactRequest.getId().equals(running.getId()) || !artifactRequest.getVersion().equals(running.getVersion())) {
+            updateRequired = true;
+            log.trace("  - Artifact changed");
         }
 
         if (config.getParameters() != null) {
@@ -798,6 +803,7 @@ public class TaskManagement {
             if (runtime != null) {
                 runtime.setType(TypeEnum.REMOTE_ENGINE);
                 runtime.setId(engine.getId());
+                runtime.setRunProfileId(null);
             }
         }
         // add run profile if specified
@@ -849,6 +855,7 @@ public class TaskManagement {
             if (taskRunConfig.getRuntime() != null) {
                 taskRunConfig.getRuntime().setType(TypeEnum.REMOTE_ENGINE_CLUSTER);
                 taskRunConfig.getRuntime().setId(cluster.getId());
+                taskRunConfig.getRuntime().setRunProfileId(null);
                 log.trace("  - Run config updated: " + taskRunConfig);
             }
         }
@@ -1036,6 +1043,8 @@ public class TaskManagement {
         if (task == null)
             throw new MojoFailureException ("Update task '"+config.getTaskName()+"' Task Not defined");
 
+        if (task.getRunConfig() == null)
+            task.setRunConfig(TaskRunConfig.builder().build());
         task.getRunConfig().setTrigger(newTrigger);
 
         TmcTasksApi tApi  = new TmcTasksApi(client);
@@ -1165,7 +1174,7 @@ public class TaskManagement {
         ScheduleTrigger trigger;
         if (parameters.length < 3)
             throw new MojoFailureException("Update task '" + taskName + "' triggers 'ONCE': Invalid format: Start date  must be provided");
-        if (!isValidDateTime("yyyy-MM-dd HH:mm", parameters[2])) {
+        if (!isValidDateTime("uuuu-MM-dd HH:mm", parameters[2])) {
             throw new MojoFailureException("Update task '" + taskName + "' triggers 'ONCE': Invalid Start date format: '" + parameters[2] + "'. Must be in format: yyyy-mm-dd HH:MM");
         }
 
@@ -1198,7 +1207,7 @@ public class TaskManagement {
         if (parameters.length < 3)
             throw new MojoFailureException(errMsg + "Invalid format: Start date must be provided");
 
-        if (!isValidDateTime("yyyy-MM-dd", parameters[2])) {
+        if (!isValidDateTime("uuuu-MM-dd", parameters[2])) {
             throw new MojoFailureException(errMsg + "Invalid Start date format: '" + parameters[2] + "'. Must be in format: yyyy-MM-dd");
         }
         if (parameters.length < 4)
@@ -1323,7 +1332,7 @@ public class TaskManagement {
         if (parameters.length < 3)
             throw new MojoFailureException(errMsg + "Start date  must be provided");
 
-        if ( ! isValidDateTime("yyyy-MM-dd", parameters[2])) {
+        if ( ! isValidDateTime("uuuu-MM-dd", parameters[2])) {
             throw new MojoFailureException (errMsg + "Invalid Start date format: '" + parameters[2] + "'. Must be in format: yyyy-MM-dd");
         }
         // Repeat every (weeks)
@@ -1493,7 +1502,7 @@ public class TaskManagement {
         if (parameters.length < 3)
             throw new MojoFailureException(errMsg + "Start date  must be provided");
 
-        if ( ! isValidDateTime("yyyy-MM-dd", parameters[2])) {
+        if ( ! isValidDateTime("uuuu-MM-dd", parameters[2])) {
             throw new MojoFailureException (errMsg + "Invalid Start date format: '" + parameters[2] + "'. Must be in format: yyyy-MM-dd");
         }
 
@@ -1539,7 +1548,8 @@ public class TaskManagement {
             for (String day: days)  {
                 try {
                     invalidTime = day;
-                    ScheduleTriggerAtDays.TypeEnum.valueOf(day) ;
+                    if (!List.of("MON", "TUE", "WED", "THU", "FRI", "SAT", "SUN").contains(day))
+                        throw new IllegalArgumentException(day);
                 }
                 catch (IllegalArgumentException ex) {
                     throw new MojoFailureException(errMsg + "Invalid DAY_OF_WEEK week day: '" + invalidTime + "'. Must be a week day (3 chars. Ex: MON, TUE)");
@@ -1612,7 +1622,7 @@ public class TaskManagement {
         if (parameters.length < 3)
             throw new MojoFailureException(errMsg + "Start date must be provided");
 
-        if ( ! isValidDateTime("yyyy-MM-dd", parameters[2])) {
+        if ( ! isValidDateTime("uuuu-MM-dd", parameters[2])) {
             throw new MojoFailureException (errMsg + "Invalid Start date format: '" + parameters[2] + "'. Must be in format: yyyy-MM-dd");
         }
 

@@ -157,6 +157,32 @@ class CloudDeployerMojoTest extends StandInTestBase {
     }
 
     @Test
+    void deploysNewAndExactVersionsChangesEngineAndChecksTriggersAndReports() throws Exception {
+        MavenProject project = job("exact");
+        Path reports = dir.resolve("reports");
+        mojo(project, "engineType", "REMOTE_ENGINE_CLUSTER", "engineName", "farm", "runProfile", "large").execute();
+        ObjectNode task = stored("orchestration/tasks", "exact");
+        mojo(project, "versionToPublish", "0.1.1", "engineType", "REMOTE_ENGINE", "engineName", "edge",
+                "triggers", "MONTHLY|m|2027-01-01|1|DAY_OF_WEEK|08:00|MON,FRI").execute();
+        assertEquals("0.1.1", task.path("artifact").path("version").asText());
+        JsonNode runtime = task.path("runConfig").path("runtime");
+        assertEquals("re-1", runtime.path("id").asText());
+        assertTrue(runtime.path("runProfileId").isMissingNode());
+        assertEquals("[\"MON\",\"FRI\"]", schedule(task).path("triggers").get(0).path("atDays").path("days").toString());
+
+        mojo(project, "forceSkipPublish", true, "artifactVersion", "0.1", "reportsDir", reports.toString()).execute();
+        assertEquals("0.1", task.path("artifact").path("version").asText());
+        String text = Files.readString(reports.resolve("cloud-deployer-report_exact_0_1.txt"));
+        assertTrue(text.contains("Type       : standard") && text.contains("Url      : " + server.url() + "/orchestration/artifacts/"));
+        MojoFailureException month13 = assertThrows(MojoFailureException.class,
+                () -> mojo(project, "forceSkipPublish", true, "triggers", "DAILY|d|2027-13-01|1|TIMES|08:00").execute());
+        assertTrue(month13.getMessage().contains("Invalid Start date format: '2027-13-01'"));
+
+        mojo(project, "versionToPublish", "0.2", "skipDeploy", true, "engineName", "edge", "reportsDir", reports.toString()).execute();
+        assertTrue(Files.readString(reports.resolve("cloud-deployer-report_exact_0_1.txt")).contains("- Version  : 0.2"));
+    }
+
+    @Test
     void readsTheConfigFileSectionAndTemplates() throws Exception {
         MavenProject project = job("conf");
         Path configFile = dir.resolve("deployer.cfg");
@@ -191,8 +217,11 @@ class CloudDeployerMojoTest extends StandInTestBase {
         seed("data-plane-environments", "{\"id\":\"env-dp\",\"name\":\"edge-env\",\"dpId\":\"dp-1\"}");
         seed("data-planes", "{\"id\":\"dp-1\",\"name\":\"factory-plane\"}");
         Path reports = dir.resolve("reports");
-        mojo(job("plant"), "environment", "edge-env", "workspace", "Plant", "reportsDir", reports.toString()).execute();
-        assertTrue(stored("orchestration/tasks", "plant").path("runConfig").isMissingNode());
+        mojo(job("plant"), "environment", "edge-env", "workspace", "Plant", "reportsDir", reports.toString(),
+                "triggers", "WEBHOOK|on-file|WINDOW|5|60|RUN_AS|ops").execute();
+        JsonNode runConfig = stored("orchestration/tasks", "plant").path("runConfig");
+        assertTrue(runConfig.path("runtime").path("type").isMissingNode());
+        assertTrue(runConfig.path("trigger").path("webhook").path("url").asText().startsWith(server.url()));
         String text = Files.readString(reports.resolve("cloud-deployer-report_plant_0_1.txt"));
         assertTrue(text.contains("- Data Plane : factory-plane"));
         assertTrue(text.contains("DATA PLANE ENGINE"));

@@ -53,6 +53,11 @@ public class TaskV21 {
     @JsonInclude
     private WorkspaceInfo workspace;
 
+    @Schema(description = "Artifact version the task runs")
+    @JsonProperty("artifact")
+    @JsonInclude(value = JsonInclude.Include.USE_DEFAULTS)
+    private ArtifactVersion artifact;
+
     @Schema(description = "Tags of the task")
     @JsonProperty("tags")
     @JsonInclude(value = JsonInclude.Include.USE_DEFAULTS)
@@ -82,6 +87,7 @@ public class TaskV21 {
         sb.append("    description: ").append(ModelUtil.toIndentedString(description)).append("\n");
         sb.append("    version: ").append(ModelUtil.toIndentedString(version)).append("\n");
         sb.append("    workspace: ").append(ModelUtil.toIndentedString(workspace)).append("\n");
+        sb.append("    artifact: ").append(ModelUtil.toIndentedString(artifact)).append("\n");
         sb.append("    tags: ").append(ModelUtil.toIndentedString(tags)).append("\n");
         sb.append("    connections: ").append(ModelUtil.toIndentedString(connections)).append("\n");
         sb.append("    parameters: ").append(ModelUtil.toIndentedString(parameters)).append("\n");

@@ -36,6 +36,7 @@ public class TmcTask extends TaskV21 {
 				.description(task.getDescription())
 				.version(task.getVersion())
 				.workspace(task.getWorkspace())
+				.artifact(task.getArtifact())
 				.tags(task.getTags())
 				.connections(task.getConnections())
 				.parameters(task.getParameters())
