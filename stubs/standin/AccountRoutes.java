@@ -54,7 +54,7 @@ final class AccountRoutes {
         s.route("PUT", path + "/{id}", r -> {
             s.get(SERVICE_ACCOUNTS, r.p("id"), "Service account");
             check(s, r.p("id"), r.body);
-            ObjectNode account = s.patch(SERVICE_ACCOUNTS, r.p("id"), "Service account", StandInServer.without((ObjectNode) r.body, "secret"));
+            ObjectNode account = s.patch(SERVICE_ACCOUNTS, r.p("id"), "Service account", StandInServer.without((ObjectNode) r.body, "secret", "createdDate", "lastModifiedDate"));
             return StandInServer.without(account.put("lastModifiedDate", OffsetDateTime.now().toString()), "secret");
         });
         s.route("DELETE", path + "/{id}", r -> {
@@ -67,7 +67,7 @@ final class AccountRoutes {
 
     /** A service account's name is unique, and its permissions are in the catalog. */
     private static void check(StandInServer s, String id, JsonNode account) {
-        String name = account.path("name").asText();
+        String name = account.path("name").asText("");
         if (s.all(SERVICE_ACCOUNTS).stream().anyMatch(a -> a.path("name").asText().equals(name) && !a.path("id").asText().equals(id))) {
             throw new HttpError(409, "Service account '" + name + "' already exists");
         }

@@ -7,6 +7,9 @@ import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
+import java.time.OffsetDateTime;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import standin.StandInServer.HttpError;
@@ -22,6 +25,10 @@ final class OrchestrationRoutes {
     static final String RESOURCES = "orchestration/resources";
     static final String PROJECTS = "orchestration/projects";
     static final String PLANS = "orchestration/plans";
+    /** The task filters of the service: parameter to the dotted path of the stored task it filters on. */
+    private static final Map<String, String> TASK_FILTERS = Map.of("name", "~name", "workspaceId", "workspace.id",
+            "environmentId", "workspace.environment.id", "artifactId", "artifact.id", "runtimeType", "runConfig.runtime.type",
+            "runtimeId", "runConfig.runtime.id", "runtimeRunProfileId", "runConfig.runtime.runProfileId");
 
     private OrchestrationRoutes() {
     }
@@ -45,7 +52,7 @@ final class OrchestrationRoutes {
     private static void workspaces(StandInServer s) {
         s.route("POST", "/orchestration/workspaces", r -> {
             s.get(ENVIRONMENTS, r.body.path("environmentId").asText(), "Environment");
-            String name = r.body.path("name").asText();
+            String name = r.body.path("name").asText("");
             if (s.all(WORKSPACES).stream().anyMatch(w -> w.path("name").asText().equals(name)
                     && w.path("environmentId").equals(r.body.path("environmentId")))) {
                 throw new HttpError(409, "Workspace '" + name + "' already exists in this environment");
@@ -104,11 +111,21 @@ final class OrchestrationRoutes {
         return false;
     }
 
+    /** Whether the JSON array holds every value of the other, as text. */
+    static boolean containsAll(JsonNode array, JsonNode values) {
+        for (JsonNode value : values) {
+            if (!contains(array, value.asText())) {
+                return false;
+            }
+        }
+        return true;
+    }
+
     private static void tasks(StandInServer s) {
         s.route("POST", "/orchestration/executables/tasks", r -> {
             ObjectNode workspace = s.get(WORKSPACES, r.body.path("workspaceId").asText(), "Workspace");
             checkArtifact(s, r.body.path("artifact"));
-            String name = r.body.path("name").asText();
+            String name = r.body.path("name").asText("");
             if (s.all(TASKS).stream().anyMatch(t -> t.path("name").asText().equals(name)
                     && t.path("workspaceId").asText().equals(workspace.path("id").asText()))) {
                 throw new HttpError(409, "Task '" + name + "' already exists in this workspace");
@@ -117,12 +134,14 @@ final class OrchestrationRoutes {
             task.put("version", 1);
             return task(s, task);
         });
-        s.route("GET", "/orchestration/executables/tasks", r -> {
-            ObjectNode page = s.page(s.filter(s.all(TASKS).stream().map(t -> task(s, t)).toList(), r,
-                    Map.of("name", "~name", "workspaceId", "workspace.id", "environmentId", "workspace.environment.id",
-                            "artifactId", "artifact.id")), r);
-            page.withArray("items").forEach(t -> ((ObjectNode) t).put("executable", t.path("id").asText()));
-            return page;
+        s.route("GET", "/orchestration/executables/tasks", r -> tasksPage(s, r, s.filter(
+                s.all(TASKS).stream().map(t -> withWorkspace(s, t)).toList(), r, TASK_FILTERS)));
+        s.route("POST", "/orchestration/executables/tasks/search", r -> {
+            r.body.fields().forEachRemaining(f -> r.query.put(f.getKey(), f.getValue().isValueNode() ? f.getValue().asText("") : ""));
+            String trigger = r.body.path("triggerType").asText("");
+            return tasksPage(s, r, s.filter(s.all(TASKS).stream().map(t -> withWorkspace(s, t)).toList(), r, TASK_FILTERS).stream()
+                    .filter(t -> containsAll(t.path("tags"), r.body.path("tags")))
+                    .filter(t -> trigger.isEmpty() || triggerTypes(s, t).stream().anyMatch(trigger::equalsIgnoreCase)).toList());
         });
         s.route("GET", "/orchestration/executables/tasks/{id}", r -> task(s, s.get(TASKS, r.p("id"), "Task")));
         s.route("PUT", "/orchestration/executables/tasks/{id}", r -> {
@@ -133,15 +152,55 @@ final class OrchestrationRoutes {
             return task(s, task);
         });
         s.route("DELETE", "/orchestration/executables/tasks/{id}", r -> {
-            s.delete(TASKS, r.p("id"), "Task");
+            ObjectNode schedule = s.find(SCHEDULES, s.delete(TASKS, r.p("id"), "Task").path("scheduleId").asText(null));
+            if (schedule != null) {
+                schedule.remove(List.of("executableId", "executableType"));
+            }
             return null;
         });
         s.route("GET", "/orchestration/executables/tasks/{id}/run-config", r -> {
-            JsonNode runConfig = s.get(TASKS, r.p("id"), "Task").get("runConfig");
-            if (runConfig == null) {
-                throw new HttpError(404, "Run config not found for task " + r.p("id"));
+            JsonNode runConfig = s.get(TASKS, r.p("id"), "Task").path("runConfig");
+            return runConfig.isObject() ? runConfig : s.json.createObjectNode();
+        });
+        s.route("DELETE", "/orchestration/executables/tasks/{id}/run-config", r -> {
+            s.get(TASKS, r.p("id"), "Task").remove("runConfig");
+            return null;
+        });
+        s.route("POST", "/orchestration/executables/tasks/{id}/run-config/smart-timeout", r -> {
+            s.get(TASKS, r.p("id"), "Task").put("smartTimeout", true);
+            return null;
+        });
+        s.route("DELETE", "/orchestration/executables/tasks/{id}/run-config/smart-timeout", r -> {
+            s.get(TASKS, r.p("id"), "Task").put("smartTimeout", false);
+            return null;
+        });
+        s.route("GET", "/orchestration/executables/tasks/{id}/run-config/smart-timeout",
+                r -> s.json.createObjectNode().put("enable", s.get(TASKS, r.p("id"), "Task").path("smartTimeout").asBoolean(false)));
+        s.route("PUT", "/orchestration/executables/tasks/{id}/pause", r -> {
+            ObjectNode pause = ((ObjectNode) r.body).deepCopy();
+            if (!pause.hasNonNull("pauseDate")) {
+                pause.put("pauseDate", OffsetDateTime.now().toString());
             }
-            return runConfig;
+            s.get(TASKS, r.p("id"), "Task").set("pauseDetails", pause);
+            return null;
+        });
+        s.route("GET", "/orchestration/executables/tasks/{id}/run-config/events", r -> {
+            ObjectNode task = s.get(TASKS, r.p("id"), "Task");
+            ObjectNode schedule = s.find(SCHEDULES, task.path("scheduleId").asText(null));
+            return s.page(schedule == null ? List.of() : ScheduleEvents.between(schedule, time(r.q("from")), time(r.q("to"))).stream()
+                    .map(e -> s.json.getNodeFactory().textNode(e.date().toString())).toList(), r);
+        });
+        s.route("POST", "/orchestration/executables/events/search", r -> {
+            ArrayNode events = s.json.createArrayNode();
+            for (ObjectNode schedule : s.all(SCHEDULES)) {
+                if (schedule.hasNonNull("executableId")) {
+                    ScheduleEvents.between(schedule, time(r.body.path("from").asText(null)), time(r.body.path("to").asText(null)))
+                            .forEach(e -> events.addObject().put("id", schedule.path("executableId").asText())
+                                    .put("type", schedule.path("executableType").asText()).put("sourceTriggerName", e.trigger())
+                                    .put("date", e.date().toString()));
+                }
+            }
+            return events;
         });
         s.route("PUT", "/orchestration/executables/tasks/{id}/run-config", r -> {
             ObjectNode task = s.get(TASKS, r.p("id"), "Task");
@@ -156,7 +215,8 @@ final class OrchestrationRoutes {
                         .path("runtimeId").asText().equals(runtimeId)) {
                     throw new HttpError(400, "Run profile " + profileId + " is not one of runtime " + runtimeId);
                 }
-            } else if (!type.equals("CLOUD") && runtime.isObject()) {
+            } else if (!type.equals("CLOUD") && (runtime.isObject() || s.find(ProcessingRoutes.DATA_PLANE_ENVIRONMENTS,
+                    s.get(WORKSPACES, task.path("workspaceId").asText(), "Workspace").path("environmentId").asText()) == null)) {
                 throw new HttpError(400, "Invalid runtime type: '" + type + "'");
             }
             ObjectNode runConfig = r.body.deepCopy();
@@ -173,6 +233,31 @@ final class OrchestrationRoutes {
                 && !contains(s.get(ARTIFACTS, request.path("id").asText(), "Artifact").path("versions"), request.path("version").asText())) {
             throw new HttpError(404, "Artifact version not found: " + request.path("version").asText());
         }
+    }
+
+    /** A page of tasks, as the task list shows them. */
+    private static ObjectNode tasksPage(StandInServer s, StandInServer.Req r, List<ObjectNode> tasks) {
+        ObjectNode page = s.page(tasks.stream().map(t -> StandInServer.without(t, "runConfig", "scheduleId")).toList(), r);
+        page.withArray("items").forEach(t -> ((ObjectNode) t).put("executable", t.path("id").asText()));
+        return page;
+    }
+
+    /** The types of the task's triggers: of its run config and of its schedule. */
+    private static List<String> triggerTypes(StandInServer s, ObjectNode task) {
+        List<String> types = new ArrayList<>(List.of(task.path("runConfig").path("trigger").path("type").asText()));
+        ObjectNode schedule = s.find(SCHEDULES, task.path("scheduleId").asText(null));
+        if (schedule != null) {
+            schedule.path("triggers").forEach(t -> types.add(t.path("type").asText()));
+        }
+        return types;
+    }
+
+    /** A time given as ISO date-time; a period with no bound is refused. */
+    private static OffsetDateTime time(String value) {
+        if (value == null || value.isBlank()) {
+            throw new HttpError(400, "The period needs 'from' and 'to' date-times");
+        }
+        return OffsetDateTime.parse(value);
     }
 
     /** The task with its workspace. */

@@ -41,8 +41,11 @@ final class PortalRoutes {
                 throw new HttpError(400, "The artifact archive is missing");
             }
             JsonNode meta = s.json.readTree(parts.getOrDefault("metadata", new byte[0]));
-            String name = meta.path("name").asText();
-            String version = meta.path("version").asText();
+            String name = meta.path("name").asText("");
+            String version = meta.path("version").asText("");
+            if (name.isBlank() || version.isBlank()) {
+                throw new HttpError(400, "The artifact name and version are required");
+            }
             ObjectNode artifact = s.all(OrchestrationRoutes.ARTIFACTS).stream()
                     .filter(a -> a.path("name").asText().equals(name) && a.path("workspaceId").asText().equals(workspaceId))
                     .findFirst().orElseGet(() -> s.create(OrchestrationRoutes.ARTIFACTS,
@@ -70,7 +73,9 @@ final class PortalRoutes {
                         .orElseThrow(() -> new HttpError(404, "Artifact not found: " + r.p("id"))).getBytes(StandardCharsets.UTF_8)));
         s.route("GET", "/inventory/available-workspaces", r -> s.all(OrchestrationRoutes.WORKSPACES).stream().map(w -> {
             ObjectNode workspace = s.json.createObjectNode().put("id", w.path("id").asText()).put("name", w.path("name").asText())
-                    .put("owner", w.path("owner").asText(null)).put("type", w.path("name").asText().equals("Personal") ? "Personal" : "Custom");
+                    .put("owner", w.path("owner").asText(null)).put("type", w.path("name").asText().equals("Personal") ? "Personal" : "Custom")
+                    .put("environmentId", w.path("environmentId").asText())
+                    .put("environmentName", s.get(OrchestrationRoutes.ENVIRONMENTS, w.path("environmentId").asText(), "Environment").path("name").asText());
             published(s, r.q("id")).stream().filter(a -> a.path("workspaceId").equals(w.path("id")))
                     .forEach(a -> workspace.put("lastPublishedVersion", a.path("versions").path(0).asText()));
             return workspace;
@@ -105,7 +110,7 @@ final class PortalRoutes {
         s.route("GET", "/api/v1/scim/me", r -> s.all(ME).stream().findFirst()
                 .orElseThrow(() -> new HttpError(404, "No current user")));
         s.route("POST", "/api/project_management/rest/v1/projects", r -> {
-            String name = r.body.path("name").asText();
+            String name = r.body.path("name").asText("");
             if (name.isBlank() || s.all(OrchestrationRoutes.PROJECTS).stream().anyMatch(p -> p.path("name").asText().equals(name))) {
                 throw new HttpError(name.isBlank() ? 400 : 409, "Project name '" + name + "' is missing or taken");
             }

@@ -12,10 +12,12 @@ import java.nio.charset.StandardCharsets;
 import java.time.OffsetDateTime;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.UUID;
 
 import standin.StandInServer.HttpError;
 import standin.StandInServer.Reply;
+import standin.StandInServer.Req;
 
 final class ProcessingRoutes {
 
@@ -42,6 +44,25 @@ final class ProcessingRoutes {
         s.route("POST", "/data-plane-environments/search", r -> s.page(s.all(DATA_PLANE_ENVIRONMENTS).stream()
                 .filter(e -> r.body.path("name").isMissingNode() || e.path("name").equals(r.body.path("name"))).toList(), r));
         s.route("GET", "/data-planes/{id}", r -> s.get(DATA_PLANES, r.p("id"), "Data plane"));
+        s.route("DELETE", "/processing/runtimes/remote-engines/{id}/pairing", r -> unpair(s.get(ENGINES, r.p("id"), "Engine"), "Engine"));
+        s.route("PUT", "/processing/runtimes/remote-engine-clusters/{id}/engines/{engineId}", r -> {
+            ObjectNode cluster = s.get(CLUSTERS, r.p("id"), "Cluster");
+            ObjectNode engine = s.get(ENGINES, r.p("engineId"), "Engine");
+            if (engine.hasNonNull("clusterId") || !engine.path("workspaceId").equals(cluster.path("workspaceId"))) {
+                throw new HttpError(409, "Engine " + r.p("engineId") + " is in a cluster or in another workspace");
+            }
+            engine.put("clusterId", r.p("id"));
+            return null;
+        });
+        s.route("DELETE", "/processing/runtimes/remote-engine-clusters/{id}/engines/{engineId}", r -> {
+            s.get(CLUSTERS, r.p("id"), "Cluster");
+            ObjectNode engine = s.get(ENGINES, r.p("engineId"), "Engine");
+            if (!engine.path("clusterId").asText().equals(r.p("id"))) {
+                throw new HttpError(404, "Engine " + r.p("engineId") + " is not in cluster " + r.p("id"));
+            }
+            engine.remove("clusterId");
+            return null;
+        });
         pipelineEngines(s);
         taskExecutions(s);
         planAndPromotionExecutions(s);
@@ -61,14 +82,7 @@ final class ProcessingRoutes {
             s.delete(PIPELINE_ENGINES, r.p("id"), "Pipeline engine");
             return null;
         });
-        s.route("DELETE", path + "/{id}/pairing", r -> {
-            ObjectNode engine = s.get(PIPELINE_ENGINES, r.p("id"), "Pipeline engine");
-            if (!engine.path("status").asText().equals("PAIRED")) {
-                throw new HttpError(409, "Pipeline engine " + r.p("id") + " is not paired");
-            }
-            engine.put("status", "NOT_PAIRED").put("availability", "NOT_AVAILABLE");
-            return text("Pipeline engine " + r.p("id") + " unpaired");
-        });
+        s.route("DELETE", path + "/{id}/pairing", r -> unpair(s.get(PIPELINE_ENGINES, r.p("id"), "Pipeline engine"), "Pipeline engine"));
         s.route("GET", path + "/{id}/run-profiles", r -> {
             s.get(PIPELINE_ENGINES, r.p("id"), "Pipeline engine");
             return s.all(PIPELINE_RUN_PROFILES).stream().filter(p -> p.path("engineId").asText().equals(r.p("id")))
@@ -85,8 +99,8 @@ final class ProcessingRoutes {
         });
         s.route("GET", path + "/{id}/run-profiles/{type}/{profileId}", r -> pipelineProfile(s, r.p("id"), r.p("type"), r.p("profileId")));
         s.route("PUT", path + "/{id}/run-profiles/{type}/{profileId}", r -> {
-            pipelineProfile(s, r.p("id"), r.p("type"), r.p("profileId"));
-            s.patch(PIPELINE_RUN_PROFILES, r.p("profileId"), "Run profile", r.body);
+            pipelineProfile(s, r.p("id"), r.p("type"), r.p("profileId")).retain("id", "engineId", "type");
+            s.patch(PIPELINE_RUN_PROFILES, r.p("profileId"), "Run profile", StandInServer.without((ObjectNode) r.body, "engineId", "type"));
             return null;
         });
         s.route("DELETE", path + "/{id}/run-profiles/{type}/{profileId}", r -> {
@@ -94,6 +108,15 @@ final class ProcessingRoutes {
             s.delete(PIPELINE_RUN_PROFILES, r.p("profileId"), "Run profile");
             return null;
         });
+    }
+
+    /** The engine reads NOT_PAIRED and NOT_AVAILABLE; it must have been paired. */
+    private static Reply unpair(ObjectNode engine, String what) {
+        if (!engine.path("status").asText().equals("PAIRED")) {
+            throw new HttpError(409, what + " " + engine.path("id").asText() + " is not paired");
+        }
+        engine.put("status", "NOT_PAIRED").put("availability", "NOT_AVAILABLE");
+        return text(what + " " + engine.path("id").asText() + " unpaired");
     }
 
     private static ObjectNode pipelineProfile(StandInServer s, String engineId, String type, String profileId) {
@@ -134,33 +157,67 @@ final class ProcessingRoutes {
         });
         s.route("GET", "/processing/executables/tasks/{taskId}/executions", r -> {
             r.query.put("taskId", r.p("taskId"));
-            return s.page(s.filter(s.all(EXECUTIONS), r, Map.of("taskId", "jobId", "status", "executionStatus")), r);
+            return executions(s, r, s.all(EXECUTIONS), Map.of("taskId", "jobId", "status", "executionStatus"));
         });
-        s.route("GET", "/processing/executables/tasks/executions", r -> s.page(s.filter(s.all(EXECUTIONS), r,
-                Map.of("environmentId", "environmentId", "workspaceId", "workspaceId", "status", "executionStatus")), r));
+        s.route("GET", "/processing/executables/tasks/executions", r -> executions(s, r, s.all(EXECUTIONS),
+                Map.of("environmentId", "environmentId", "workspaceId", "workspaceId", "status", "executionStatus")));
+        s.route("POST", "/processing/executables/tasks/executions", r -> {
+            r.query.put("environmentId", r.body.path("environmentId").asText(""));
+            r.query.put("workspaceId", r.body.path("workspaceId").asText(""));
+            return executions(s, r, s.all(EXECUTIONS).stream().filter(e -> OrchestrationRoutes.containsAll(
+                    Objects.requireNonNullElse(s.find(OrchestrationRoutes.TASKS, e.path("jobId").asText()), e).path("tags"), r.body.path("tags"))).toList(),
+                    Map.of("environmentId", "environmentId", "workspaceId", "workspaceId"));
+        });
+    }
+
+    /**
+     * A page of the executions that the request's filters keep and that were triggered in its
+     * period: from and to (epoch milliseconds), and the last days.
+     */
+    private static ObjectNode executions(StandInServer s, Req r, List<ObjectNode> executions, Map<String, String> params) {
+        long from = Math.max(number(r, "from", Long.MIN_VALUE), System.currentTimeMillis() - number(r, "lastDays", 1L << 40) * 86_400_000L);
+        long to = number(r, "to", Long.MAX_VALUE);
+        return s.page(s.filter(executions, r, params).stream().map(e -> StandInServer.without(e, "steps")).filter(e -> {
+            long at = OffsetDateTime.parse(e.path("triggerTimestamp").asText()).toInstant().toEpochMilli();
+            return at >= from && at <= to;
+        }).toList(), r);
+    }
+
+    private static long number(Req r, String param, long otherwise) {
+        return r.q(param) == null || r.q(param).isEmpty() ? otherwise : Long.parseLong(r.q(param));
     }
 
     private static void planAndPromotionExecutions(StandInServer s) {
         s.route("POST", "/processing/executions/plans", r -> {
             ObjectNode plan = s.get(OrchestrationRoutes.PLANS, r.body.path("executable").asText(), "Plan");
-            ObjectNode execution = record(s, PLAN_EXECUTIONS, s.json.createObjectNode().put("planId", plan.path("id").asText()).put("status", RECEIVED));
+            ObjectNode execution = record(s, PLAN_EXECUTIONS, s.json.createObjectNode().put("planId", plan.path("id").asText()).put("status", RECEIVED)
+                    .put("workspaceId", plan.path("workspaceId").asText()).put("environmentId", s.get(OrchestrationRoutes.WORKSPACES,
+                            plan.path("workspaceId").asText(), "Workspace").path("environmentId").asText()));
             ArrayNode steps = execution.putArray("steps");
             for (JsonNode step = plan.path("chart"); step.isObject(); step = step.path("nextStep")) {
-                steps.addObject().put("id", UUID.randomUUID().toString()).put("name", step.path("name").asText()).put("status", RECEIVED);
+                ObjectNode recorded = steps.addObject().put("id", UUID.randomUUID().toString()).put("name", step.path("name").asText()).put("status", RECEIVED);
+                if (step.path("stepOnException").isObject()) {
+                    recorded.putObject("errorHandler").put("id", UUID.randomUUID().toString())
+                            .put("name", step.path("stepOnException").path("name").asText()).put("status", RECEIVED);
+                }
             }
             return s.json.createObjectNode().put("executionId", execution.path("executionId").asText());
         });
         s.route("GET", "/processing/executions/plans/{id}", r -> StandInServer.without(s.get(PLAN_EXECUTIONS, r.p("id"), "Plan execution"), "steps"));
         s.route("GET", "/processing/executions/plans/{id}/steps", r -> s.get(PLAN_EXECUTIONS, r.p("id"), "Plan execution").path("steps"));
-        s.route("GET", "/processing/executions/plans/{id}/steps/{stepId}", r -> {
-            ObjectNode execution = s.get(PLAN_EXECUTIONS, r.p("id"), "Plan execution");
-            for (JsonNode step : execution.path("steps")) {
-                if (step.path("id").asText().equals(r.p("stepId"))) {
-                    return s.json.createObjectNode().put("executionId", r.p("stepId"))
-                            .put("planId", execution.path("planId").asText()).put("status", step.path("status").asText());
-                }
+        s.route("GET", "/processing/executions/plans/{id}/steps/{stepId}", r -> stepStatus(s, r, step(s, r)));
+        s.route("GET", "/processing/executions/plans/{id}/steps/{stepId}/error-handler", r -> {
+            JsonNode handler = step(s, r).path("errorHandler");
+            if (!handler.isObject()) {
+                throw new HttpError(404, "Step " + r.p("stepId") + " has no error handler");
             }
-            throw new HttpError(404, "Step execution not found: " + r.p("stepId"));
+            return stepStatus(s, r, handler);
+        });
+        s.route("GET", "/processing/executables/plans/executions", r -> executions(s, r, s.all(PLAN_EXECUTIONS),
+                Map.of("environmentId", "environmentId", "workspaceId", "workspaceId", "status", "status")));
+        s.route("GET", "/processing/executables/plans/{planId}/executions", r -> {
+            r.query.put("planId", r.p("planId"));
+            return executions(s, r, s.all(PLAN_EXECUTIONS), Map.of("planId", "planId", "status", "status"));
         });
         s.route("POST", "/processing/executions/promotions", r -> {
             s.get(PROMOTIONS, r.body.path("executable").asText(), "Promotion");
@@ -171,6 +228,22 @@ final class ProcessingRoutes {
             return s.json.createObjectNode().put("executionId", record(s, PROMOTION_EXECUTIONS, execution).path("executionId").asText());
         });
         s.route("GET", "/processing/executions/promotions/{id}", r -> s.get(PROMOTION_EXECUTIONS, r.p("id"), "Promotion execution"));
+    }
+
+    /** The step of the plan execution that the request names. */
+    private static JsonNode step(StandInServer s, Req r) {
+        for (JsonNode step : s.get(PLAN_EXECUTIONS, r.p("id"), "Plan execution").path("steps")) {
+            if (step.path("id").asText().equals(r.p("stepId"))) {
+                return step;
+            }
+        }
+        throw new HttpError(404, "Step execution not found: " + r.p("stepId"));
+    }
+
+    /** The status of a step, or of its error handler, in the plan execution. */
+    private static ObjectNode stepStatus(StandInServer s, Req r, JsonNode step) {
+        return s.json.createObjectNode().put("executionId", step.path("id").asText())
+                .put("planId", s.get(PLAN_EXECUTIONS, r.p("id"), "Plan execution").path("planId").asText()).put("status", step.path("status").asText());
     }
 
     /** Remote engines or clusters, in a workspace, and their run profiles. */

@@ -655,8 +655,8 @@ public class TaskManagement {
         log.trace("  >> Current runConfig: " + taskRunConfig);
 
         TypeEnum engineType = config.getEngineType();
-        // A created task has no run config yet: it runs in the cloud unless an engine type is set.
-        if (engineType == null && taskRunConfig == null) {
+        // A created task has no runtime yet: it runs in the cloud unless an engine type is set.
+        if (engineType == null && (taskRunConfig == null || taskRunConfig.getRuntime() == null)) {
             engineType = TypeEnum.CLOUD;
         }
 
@@ -794,7 +794,7 @@ public class TaskManagement {
 
         // get first engine
         Engine engine = reEngines.get(0);
-        if (runConfig == null) {
+        if (runConfig == null || runtime == null) {
             runConfig = TaskRunConfig.builder()
                     .runtime(Runtime.builder().type(TypeEnum.REMOTE_ENGINE).id(engine.getId()).build())
                     .build();
@@ -843,7 +843,7 @@ public class TaskManagement {
         BaseEngine cluster = clusters.get(0);
         log.trace("  - cluster: " + cluster);
 
-        if (taskRunConfig == null) {
+        if (taskRunConfig == null || taskRunConfig.getRuntime() == null) {
             taskRunConfig = TaskRunConfig.builder()
                     .runtime(Runtime.builder().type(TypeEnum.REMOTE_ENGINE_CLUSTER).id(cluster.getId()).build())
                     .build();

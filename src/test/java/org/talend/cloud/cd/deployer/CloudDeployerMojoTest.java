@@ -284,6 +284,8 @@ class CloudDeployerMojoTest extends StandInTestBase {
         MojoFailureException noEngine = assertThrows(MojoFailureException.class,
                 () -> mojo(job("bad"), "engineType", "REMOTE_ENGINE", "engineName", "ghost").execute());
         assertTrue(noEngine.getMessage().contains("name 'ghost' was not found"));
+        mojo(job("bad"), "forceSkipPublish", true).execute();
+        assertEquals("CLOUD", stored("orchestration/tasks", "bad").path("runConfig").path("runtime").path("type").asText());
 
         MojoFailureException badTrigger = assertThrows(MojoFailureException.class,
                 () -> mojo(job("odd"), "triggers", "SOMETIMES|x").execute());

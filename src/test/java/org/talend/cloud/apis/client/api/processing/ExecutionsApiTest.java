@@ -14,19 +14,21 @@ import org.talend.cloud.apis.client.model.orchestration.PromotionAdvancedInfo;
 import org.talend.cloud.apis.client.model.processing.Executabletask;
 import org.talend.cloud.apis.client.model.processing.JobExecutionStatus;
 import org.talend.cloud.apis.client.model.processing.PlanExecutable;
+import org.talend.cloud.apis.client.model.processing.PlanExecutionStatus;
 import org.talend.cloud.apis.client.model.processing.PromotionExecutableTaskV26;
 import org.talend.cloud.apis.client.model.processing.PromotionExecutionStatus;
 import org.talend.cloud.apis.client.model.processing.StepExecution;
+import org.talend.cloud.apis.client.model.processing.TaskExecutionsFilters;
 
 class ExecutionsApiTest extends StandInTestBase {
 
     @BeforeAll
     static void seedExecutables() throws IOException {
         seedWorkspace();
-        seed("orchestration/tasks", "{\"id\":\"t-1\",\"name\":\"load\",\"workspaceId\":\"ws-1\"}");
+        seed("orchestration/tasks", "{\"id\":\"t-1\",\"name\":\"load\",\"workspaceId\":\"ws-1\",\"tags\":[\"etl\",\"daily\"]}");
         seed("orchestration/tasks", "{\"id\":\"t-2\",\"name\":\"clean\",\"workspaceId\":\"ws-1\"}");
         seed("orchestration/plans", "{\"id\":\"p-1\",\"name\":\"nightly\",\"workspaceId\":\"ws-1\","
-                + "\"chart\":{\"name\":\"extract\",\"nextStep\":{\"name\":\"load\"}}}");
+                + "\"chart\":{\"name\":\"extract\",\"nextStep\":{\"name\":\"load\",\"stepOnException\":{\"name\":\"notify\"}}}}");
         seed("orchestration/promotions", "{\"id\":\"pr-1\",\"name\":\"dev to prod\"}");
     }
 
@@ -43,6 +45,9 @@ class ExecutionsApiTest extends StandInTestBase {
         assertEquals(1, api.listTaskExecutions("t-1", 1, null, null, null, 1, null).getItems().size());
         assertEquals(3, api.listAvailableTasksExecutions("env-1", "ws-1", null, null, null, null, 10, 0).getTotal());
         assertEquals(0, api.listAvailableTasksExecutions("env-2", null, null, null, null, null, 10, 0).getTotal());
+        assertEquals(0, api.listAvailableTasksExecutions("env-1", null, null, null, null, 1000L, 10, 0).getTotal());
+        assertEquals(2, api.listAvailableTasksExecutionsWithTags(TaskExecutionsFilters.builder().workspaceId("ws-1").tags(List.of("daily", "etl")).build()).getTotal());
+        assertEquals(0, api.listAvailableTasksExecutionsWithTags(TaskExecutionsFilters.builder().tags(List.of("etl", "weekly")).build()).getTotal());
 
         ExecutionsApi executions = new ExecutionsApi(client());
         assertTrue(executions.stopExecution(first).contains("terminated"));
@@ -63,6 +68,18 @@ class ExecutionsApiTest extends StandInTestBase {
         assertEquals(steps.get(1).getId(), api.getStepExecution(executionId, steps.get(1).getId()).getExecutionId());
         assertNull(api.getStepExecution(executionId, "unknown"));
         assertEquals(404, api.getAPIError().getError().getStatus());
+
+        PlanExecutionStatus handler = api.getStepHandlerExecution(executionId, steps.get(1).getId());
+        assertEquals("p-1", handler.getPlanId());
+        assertEquals("EXECUTION_EVENT_RECEIVED", handler.getStatus());
+        assertNull(api.getStepHandlerExecution(executionId, steps.get(0).getId()));
+        assertEquals(404, api.getAPIError().getError().getStatus());
+
+        api.executePlan(PlanExecutable.builder().executable("p-1").build());
+        assertEquals(2, api.listPlanExecutions("p-1", 10, "EXECUTION_EVENT_RECEIVED", 1, null, 0, null).getTotal());
+        assertEquals(1, api.listPlanExecutions("p-1", 1, null, null, null, 1, null).getItems().size());
+        assertEquals(2, api.listAvailablePlansExecutions("ws-1", 10, null, null, null, 0, "env-1", null).getTotal());
+        assertEquals(0, api.listAvailablePlansExecutions("ws-1", 10, null, null, System.currentTimeMillis() + 60_000, 0, null, null).getTotal());
     }
 
     @Test

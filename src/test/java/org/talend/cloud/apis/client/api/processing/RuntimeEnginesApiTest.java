@@ -16,6 +16,7 @@ import org.talend.cloud.apis.client.model.processing.Engine;
 import org.talend.cloud.apis.client.model.processing.EngineCluster;
 import org.talend.cloud.apis.client.model.processing.EngineRequest;
 import org.talend.cloud.apis.client.model.processing.RunProfileRequest;
+import org.talend.cloud.apis.client.model.processing.RunProfileRescheduleOptions;
 import org.talend.cloud.apis.client.model.processing.RunProfileUpdateRequest;
 import org.talend.cloud.apis.client.model.processing.RuntimeRunProfile;
 
@@ -31,6 +32,10 @@ class RuntimeEnginesApiTest extends StandInTestBase {
         seed("processing/remote-engines", "{\"id\":\"re-unpaired\",\"name\":\"re\",\"workspaceId\":\"ws-1\",\"status\":\"NOT_PAIRED\",\"availability\":\"AVAILABLE\"}");
         seed("processing/remote-engines", "{\"id\":\"re-busy\",\"name\":\"re\",\"workspaceId\":\"ws-1\",\"status\":\"PAIRED\",\"availability\":\"NOT_AVAILABLE\"}");
         seed("processing/remote-engines", "{\"id\":\"re-ops\",\"name\":\"re\",\"workspaceId\":\"ws-2\"," + paired + "}");
+        seed("orchestration/environments", "{\"id\":\"env-2\",\"name\":\"prod\"}");
+        seed("orchestration/workspaces", "{\"id\":\"ws-3\",\"name\":\"Spare\",\"environmentId\":\"env-2\"}");
+        seed("processing/remote-engines", "{\"id\":\"re-spare\",\"name\":\"spare\",\"workspaceId\":\"ws-3\"," + paired + "}");
+        seed("processing/remote-engines", "{\"id\":\"re-old\",\"name\":\"old\",\"workspaceId\":\"ws-3\"," + paired + "}");
     }
 
     @Test
@@ -57,6 +62,11 @@ class RuntimeEnginesApiTest extends StandInTestBase {
         profiles.deleteEngineRunProfile(engine.getId(), profile.getId(), null);
         assertTrue(profiles.getEngineRunProfiles(engine.getId()).isEmpty());
 
+        assertEquals("Engine re-old unpaired", api.unpairRemoteEngine("re-old", false, false));
+        assertEquals(Engine.StatusEnum.NOT_PAIRED, api.getRemoteEngine("re-old").getStatus());
+        assertNull(api.unpairRemoteEngine("re-old", false, false));
+        assertEquals(409, api.getAPIError().getError().getStatus());
+
         api.deleteRemoteEngine(engine.getId());
         assertNull(api.getRemoteEngine(engine.getId()));
         assertEquals(404, api.getAPIError().getError().getStatus());
@@ -73,6 +83,15 @@ class RuntimeEnginesApiTest extends StandInTestBase {
         RuntimeClustersRunProfilesApi profiles = new RuntimeClustersRunProfilesApi(client());
         profiles.createClusterRunProfile(cluster.getId(), RunProfileRequest.builder().name("small").build());
         assertEquals("small", profiles.getClusterRunProfiles(cluster.getId()).get(0).getName());
+
+        TmcRuntimeEnginesApi engines = new TmcRuntimeEnginesApi(client());
+        String spareCluster = api.createRemoteEngineCluster(ClusterRequest.builder().name("cl-s").workspaceId("ws-3").build()).getId();
+        api.addRemoteEngineToCluster(cluster.getId(), "re-spare", RunProfileRescheduleOptions.builder().build());
+        assertEquals(409, api.getAPIError().getError().getStatus());
+        api.addRemoteEngineToCluster(spareCluster, "re-spare", RunProfileRescheduleOptions.builder().build());
+        assertTrue(engines.getEnginesForDeploymentByNames("spare", "prod", "Spare").isEmpty());
+        api.removeRemoteEngineFromCluster(spareCluster, "re-spare");
+        assertEquals(1, engines.getEnginesForDeploymentByNames("spare", "prod", "Spare").size());
 
         api.deleteRemoteEngineCluster(cluster.getId());
         assertNull(profiles.getClusterRunProfiles(cluster.getId()));
