@@ -137,7 +137,7 @@ final class OrchestrationRoutes {
         s.route("GET", "/orchestration/executables/tasks", r -> tasksPage(s, r, s.filter(
                 s.all(TASKS).stream().map(t -> withWorkspace(s, t)).toList(), r, TASK_FILTERS)));
         s.route("POST", "/orchestration/executables/tasks/search", r -> {
-            r.body.fields().forEachRemaining(f -> r.query.put(f.getKey(), f.getValue().isValueNode() ? f.getValue().asText("") : ""));
+            r.queryFromBody();
             String trigger = r.body.path("triggerType").asText("");
             return tasksPage(s, r, s.filter(s.all(TASKS).stream().map(t -> withWorkspace(s, t)).toList(), r, TASK_FILTERS).stream()
                     .filter(t -> containsAll(t.path("tags"), r.body.path("tags")))
@@ -237,7 +237,7 @@ final class OrchestrationRoutes {
 
     /** A page of tasks, as the task list shows them. */
     private static ObjectNode tasksPage(StandInServer s, StandInServer.Req r, List<ObjectNode> tasks) {
-        ObjectNode page = s.page(tasks.stream().map(t -> StandInServer.without(t, "runConfig", "scheduleId")).toList(), r);
+        ObjectNode page = s.page(tasks.stream().map(OrchestrationRoutes::shown).toList(), r);
         page.withArray("items").forEach(t -> ((ObjectNode) t).put("executable", t.path("id").asText()));
         return page;
     }
@@ -262,10 +262,12 @@ final class OrchestrationRoutes {
 
     /** The task with its workspace. */
     private static ObjectNode task(StandInServer s, ObjectNode stored) {
-        ObjectNode view = withWorkspace(s, stored);
-        view.remove("runConfig");
-        view.remove("scheduleId");
-        return view;
+        return shown(withWorkspace(s, stored));
+    }
+
+    /** A copy of the task as the service shows it: its run config and schedule have routes of their own. */
+    private static ObjectNode shown(ObjectNode task) {
+        return StandInServer.without(task, "runConfig", "scheduleId");
     }
 
     private static void schedules(StandInServer s) {

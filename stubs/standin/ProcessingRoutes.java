@@ -162,10 +162,9 @@ final class ProcessingRoutes {
         s.route("GET", "/processing/executables/tasks/executions", r -> executions(s, r, s.all(EXECUTIONS),
                 Map.of("environmentId", "environmentId", "workspaceId", "workspaceId", "status", "executionStatus")));
         s.route("POST", "/processing/executables/tasks/executions", r -> {
-            r.query.put("environmentId", r.body.path("environmentId").asText(""));
-            r.query.put("workspaceId", r.body.path("workspaceId").asText(""));
-            return executions(s, r, s.all(EXECUTIONS).stream().filter(e -> OrchestrationRoutes.containsAll(
-                    Objects.requireNonNullElse(s.find(OrchestrationRoutes.TASKS, e.path("jobId").asText()), e).path("tags"), r.body.path("tags"))).toList(),
+            r.queryFromBody();
+            return executions(s, r, s.all(EXECUTIONS).stream().filter(e -> OrchestrationRoutes.containsAll(Objects.requireNonNullElseGet(
+                    s.find(OrchestrationRoutes.TASKS, e.path("jobId").asText()), s.json::createObjectNode).path("tags"), r.body.path("tags"))).toList(),
                     Map.of("environmentId", "environmentId", "workspaceId", "workspaceId"));
         });
     }
@@ -175,7 +174,8 @@ final class ProcessingRoutes {
      * period: from and to (epoch milliseconds), and the last days.
      */
     private static ObjectNode executions(StandInServer s, Req r, List<ObjectNode> executions, Map<String, String> params) {
-        long from = Math.max(number(r, "from", Long.MIN_VALUE), System.currentTimeMillis() - number(r, "lastDays", 1L << 40) * 86_400_000L);
+        long lastDays = number(r, "lastDays", -1);
+        long from = Math.max(number(r, "from", Long.MIN_VALUE), lastDays < 0 ? Long.MIN_VALUE : System.currentTimeMillis() - lastDays * 86_400_000L);
         long to = number(r, "to", Long.MAX_VALUE);
         return s.page(s.filter(executions, r, params).stream().map(e -> StandInServer.without(e, "steps")).filter(e -> {
             long at = OffsetDateTime.parse(e.path("triggerTimestamp").asText()).toInstant().toEpochMilli();

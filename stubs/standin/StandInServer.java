@@ -67,6 +67,11 @@ public class StandInServer {
         public String q(String name) {
             return query.get(name);
         }
+
+        /** Takes the body's plain fields as query parameters, for filters and pages sent in a body. */
+        public void queryFromBody() {
+            body.fields().forEachRemaining(f -> query.put(f.getKey(), f.getValue().isValueNode() ? f.getValue().asText("") : ""));
+        }
     }
 
     private record Route(String method, Pattern pattern, List<String> names, Handler handler, boolean open) {

@@ -800,11 +800,9 @@ public class TaskManagement {
                     .build();
         }
         else {
-            if (runtime != null) {
-                runtime.setType(TypeEnum.REMOTE_ENGINE);
-                runtime.setId(engine.getId());
-                runtime.setRunProfileId(null);
-            }
+            runtime.setType(TypeEnum.REMOTE_ENGINE);
+            runtime.setId(engine.getId());
+            runtime.setRunProfileId(null);
         }
         // add run profile if specified
         String profileId = getRunProfileId(TypeEnum.REMOTE_ENGINE, engine.getId());
@@ -852,16 +850,14 @@ public class TaskManagement {
 
         }
         else {
-            if (taskRunConfig.getRuntime() != null) {
-                taskRunConfig.getRuntime().setType(TypeEnum.REMOTE_ENGINE_CLUSTER);
-                taskRunConfig.getRuntime().setId(cluster.getId());
-                taskRunConfig.getRuntime().setRunProfileId(null);
-                log.trace("  - Run config updated: " + taskRunConfig);
-            }
+            taskRunConfig.getRuntime().setType(TypeEnum.REMOTE_ENGINE_CLUSTER);
+            taskRunConfig.getRuntime().setId(cluster.getId());
+            taskRunConfig.getRuntime().setRunProfileId(null);
+            log.trace("  - Run config updated: " + taskRunConfig);
         }
         // add run profile if specified
        String profileId  = getRunProfileId(TypeEnum.REMOTE_ENGINE_CLUSTER, cluster.getId());
-        if (profileId != null && taskRunConfig.getRuntime() != null) {
+        if (profileId != null) {
             log.trace("  >> run profile found. Id: " + profileId);
             taskRunConfig.getRuntime().setRunProfileId(profileId);
         }
