@@ -68,6 +68,10 @@ public class CloudDeployerMojo extends AbstractMojo {
     private static final Pattern envVarPattern = Pattern.compile("@env\\.(.*?)@");
     private static final Pattern sysVarPattern = Pattern.compile("@sys\\.(.*?)@");
     /**
+     * Config file keys whose values are secrets, shown masked in the debug log.
+     */
+    private static final String secretKeys = "token|saSecret";
+    /**
      * Template tokens mapped to the project property that supplies their value. "N/A" entries have
      * no such property, so resolveValueTemplate fills them from the Maven coordinates instead.
      */
@@ -236,7 +240,7 @@ public class CloudDeployerMojo extends AbstractMojo {
     /**
      * Task auto-update flag
      */
-    @Parameter(property = "cloud.deployer.autoUpdate", defaultValue = "true")
+    @Parameter(property = "cloud.deployer.autoUpdate")
     private Boolean taskAutoUpdate;
 
     /**
@@ -999,7 +1003,7 @@ public class CloudDeployerMojo extends AbstractMojo {
         log.debug(" - content");
         for (String record : records) {
             lineNbr++;
-            log.debug("   - " + record);
+            log.debug("   - " + record.replaceFirst("^(\\s*(" + secretKeys + ")\\s*=).*", "$1****"));
             record = record.trim();
             // Skip blank lines
             if (record.isBlank()) {
@@ -1021,9 +1025,9 @@ public class CloudDeployerMojo extends AbstractMojo {
                 String recJob = record.substring(1, cbToken);
                 log.debug(" - Found Job entry: '" + recJob + "' line# "+ lineNbr);
                 // A section matches on the lower-cased folder path with name and version, on
-                // talend.job.finalName as given, or on the exact-case job name. A matching section
+                // talend.job.finalName in any case, or on the exact-case job name. A matching section
                 // stays active until the next header.
-                if (recJob.toLowerCase().equals(currentJobName) || recJob.toLowerCase().equals(jobFinalName) || recJob.equals(jobName)) {
+                if (recJob.toLowerCase().equals(currentJobName) || recJob.equalsIgnoreCase(jobFinalName) || recJob.equals(jobName)) {
                     log.debug("  - Definition of current Job => overwrite common config");
                     currentSection = true;
                     currentJob = recJob;
@@ -1057,7 +1061,7 @@ public class CloudDeployerMojo extends AbstractMojo {
             log.debug(" - For job: " + currentJob);
         }
         for (Map.Entry<String, String> entry : config.entrySet()) {
-            log.debug(String.format("   - %s=%s", entry.getKey(), entry.getValue()));
+            log.debug(String.format("   - %s=%s", entry.getKey(), entry.getKey().matches(secretKeys) ? "****" : entry.getValue()));
         }
         return config;
     }
@@ -1193,8 +1197,8 @@ public class CloudDeployerMojo extends AbstractMojo {
             artifactVersion = config.get("artifactVersion");
         }
         // removeDoubleQuotes
-        removeDoubleQuotes = config.get("remove-double-quotes") != null
-                && Boolean.parseBoolean(config.get("remove-double-quotes"));
+        removeDoubleQuotes = removeDoubleQuotes || (config.get("remove-double-quotes") != null
+                && Boolean.parseBoolean(config.get("remove-double-quotes")));
         log.info(" - Remove double quotes: " + removeDoubleQuotes);
         configuration.setRemoveDoubleQuotes(removeDoubleQuotes);
         // "@project.xxx@" placeholder or environment ("@env.xxx@") variables

@@ -1002,6 +1002,11 @@ public class TaskManagement {
             }
             triggerNb += 1;
         }
+        // MANUAL alone, or no trigger at all, needs no schedule: the run config has the manual trigger.
+        if (tmcTriggers.isEmpty()) {
+            mvnlog.info("  - No schedule triggers requested");
+            return;
+        }
         // Create initial schedule for task and add other triggers
         createScheduleLinToTask(tmcTriggers);
     }
@@ -1107,7 +1112,7 @@ public class TaskManagement {
             if (!sApi.isSuccessful()) {
                 ErrorResponse err = sApi.getAPIError().getError();
                 int error = err.getStatus();
-                if (error != 400 || (error == 404 && !err.getMessage().startsWith("cannot find 'schedule multiple triggers'"))) {
+                if (error != 404 || (error == 404 && !err.getMessage().startsWith("cannot find 'schedule multiple triggers'"))) {
                     throw new MojoFailureException("Update task '" + task.getName() + "' get current scheduleId '" + scheduleId + "' failed:" + sApi.getAPIError().getMessage());
                 }
                 if (error == 404)

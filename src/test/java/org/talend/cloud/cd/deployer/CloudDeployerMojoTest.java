@@ -13,6 +13,7 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Properties;
 
@@ -21,6 +22,7 @@ import org.apache.maven.execution.DefaultMavenExecutionResult;
 import org.apache.maven.execution.MavenSession;
 import org.apache.maven.plugin.MojoExecutionException;
 import org.apache.maven.plugin.MojoFailureException;
+import org.apache.maven.plugin.logging.SystemStreamLog;
 import org.apache.maven.project.MavenProject;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -99,6 +101,28 @@ class CloudDeployerMojoTest extends StandInTestBase {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Collects what the goal logs, debug lines included. */
+    private static List<String> logOf(CloudDeployerMojo mojo) {
+        List<String> lines = new ArrayList<>();
+        mojo.setLog(new SystemStreamLog() {
+            @Override
+            public boolean isDebugEnabled() {
+                return true;
+            }
+
+            @Override
+            public void debug(CharSequence content) {
+                lines.add(content.toString());
+            }
+
+            @Override
+            public void info(CharSequence content) {
+                lines.add(content.toString());
+            }
+        });
+        return lines;
     }
 
     private static ObjectNode stored(String collection, String name) {
@@ -196,6 +220,21 @@ class CloudDeployerMojoTest extends StandInTestBase {
     }
 
     @Test
+    void configFileSectionMatchesTheFinalNameKeepsExplicitSettingsAndHidesSecrets() throws Exception {
+        MavenProject project = job("Mixed");
+        project.getProperties().setProperty("talend.job.folder", "sub/");
+        Path configFile = dir.resolve("mixed.cfg");
+        Files.writeString(configFile, String.join("\n", "token=file-secret", "[Mixed_0.1]", "taskDescription=from section"));
+        CloudDeployerMojo mojo = mojo(project, "configFile", configFile.toString(), "removeDoubleQuotes", true);
+        List<String> log = logOf(mojo);
+        mojo.execute();
+        assertEquals("from section", stored("orchestration/tasks", "Mixed").path("description").asText());
+        assertTrue(log.contains(" - Remove double quotes: true"));
+        assertTrue(log.contains("   - token=****"));
+        assertFalse(log.stream().anyMatch(line -> line.contains("file-secret")));
+    }
+
+    @Test
     void setsRemoteEngineWithRunProfileThenCluster() throws Exception {
         MavenProject project = job("remote");
         mojo(project, "engineType", "REMOTE_ENGINE", "engineName", "edge", "runProfile", "large").execute();
@@ -243,6 +282,9 @@ class CloudDeployerMojoTest extends StandInTestBase {
         assertEquals("10:30", second.path("triggers").get(0).path("atTimes").path("time").asText());
         assertEquals(15, second.path("triggers").get(2).path("atDays").path("day").asInt());
         assertNull(server.find("orchestration/schedules", first.path("id").asText()));
+
+        mojo(project, "forceSkipPublish", true, "triggers", "MANUAL|by hand").execute();
+        assertEquals("MANUAL", task.path("runConfig").path("trigger").path("type").asText());
     }
 
     @Test
