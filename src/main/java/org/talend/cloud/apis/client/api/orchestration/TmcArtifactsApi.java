@@ -158,7 +158,7 @@ public class TmcArtifactsApi extends ArtifactsApi {
 	 */
 	public List<Artifact> getAllArtifacts(String name, String workspaceId, String environmentId) {
 		// Unlike getArtifactsRange, a failed page ends the loop and keeps what was gathered so
-		// far. Paging stops when the collected count equals the reported total.
+		// far. Paging stops when the collected count reaches the reported total.
 		Integer offset = 0;
 		Integer limit = 100;
 		List<Artifact> result = new ArrayList<>();
@@ -172,7 +172,7 @@ public class TmcArtifactsApi extends ArtifactsApi {
 				Integer artifactsize = taskFolderResponse.getItems().size();
 				log.trace("   >> Artifactsize: {}", artifactsize);
 				log.trace("   >> total: {}", taskFolderResponse.getTotal());
-				if (taskFolderResponse.getTotal() == result.size()) {
+				if (result.size() >= taskFolderResponse.getTotal()) {
 					break;
 				} else {
 					offset += artifactsize;

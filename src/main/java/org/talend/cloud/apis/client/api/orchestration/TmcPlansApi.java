@@ -18,7 +18,7 @@ public class TmcPlansApi extends PlansExecutablesApi {
 
     /**
      * Pages through plans 100 at a time, moving offset forward by each page's size until the
-     * collected count equals the server's reported total. A failed call ends the loop and returns
+     * collected count reaches the server's reported total. A failed call ends the loop and returns
      * the plans collected so far, so callers should check isSuccessful().
      */
     public List<PlanExecutableDetails> getAllPlans(String name, String workspaceId, String environmentId, String profile, String version) {
@@ -35,7 +35,7 @@ public class TmcPlansApi extends PlansExecutablesApi {
                 Integer plansSize = planFolderResponse.getItems().size();
                 log.trace("   >> plansSize: {}", plansSize);
                 log.trace("   >> total: {}", planFolderResponse.getTotal());
-                if (planFolderResponse.getTotal() == result.size()) {
+                if (result.size() >= planFolderResponse.getTotal()) {
                     break;
                 } else {
                     offset += plansSize;

@@ -17,7 +17,7 @@ public class TmcProjectsApi extends ProjectsApi {
     }
 
     /**
-     * Pages through getAvailableProjects 100 at a time until the collected count equals the
+     * Pages through getAvailableProjects 100 at a time until the collected count reaches the
      * reported total. A failed call ends the loop and returns the projects gathered so far.
      */
     public List<ProjectView> getAllProjects(String workspace) {
@@ -33,7 +33,7 @@ public class TmcProjectsApi extends ProjectsApi {
             int projectsSize = p.getItems().size();
             log.trace("   >> projectsSize: {}", projectsSize);
             log.trace("   >> total: {}", p);
-            if (p.getTotal() == results.size()) {
+            if (results.size() >= p.getTotal()) {
                 break;
             }
             // Advance by the count actually returned, not by limit, so a short page skips nothing.

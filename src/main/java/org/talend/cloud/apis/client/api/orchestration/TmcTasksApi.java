@@ -139,7 +139,7 @@ public class TmcTasksApi extends TasksApi {
 
     /**
      * Pages 100 at a time, advancing offset by the items actually returned, until the collected
-     * count equals the reported total. Unlike getTasksItemsRange, a failed call ends the loop and
+     * count reaches the reported total. Unlike getTasksItemsRange, a failed call ends the loop and
      * returns what was gathered so far.
      */
     public List<TaskExtract> getAllTasks(String nameSubstring, String environmentId, String workspaceId, String order, String runnableId, String tag, String executionType) {
@@ -155,7 +155,7 @@ public class TmcTasksApi extends TasksApi {
             int tasksSize = p.getItems().size();
             log.trace("   >> Taskssize: {}", tasksSize);
             log.trace("   >> total: {}", p.getTotal());
-            if (p.getTotal() == results.size()) {
+            if (results.size() >= p.getTotal()) {
                 break;
             }
             offset += tasksSize;

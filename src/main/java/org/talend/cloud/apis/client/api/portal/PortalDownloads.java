@@ -23,7 +23,8 @@ import org.talend.cloud.apis.client.model.portal.DownloadType;
 
 /**
  * Resolves a component, distribution and version to one download from the portal list. Every
- * failure returns null and records error details with status 500 instead of throwing.
+ * failure returns null and records error details instead of throwing: the portal's own for a
+ * failed call, status 500 for a component, distribution or version not found.
  */
 public class PortalDownloads extends ProductDownloadsApi {
     private static final Logger log = LoggerFactory.getLogger(PortalDownloads.class);
@@ -192,9 +193,11 @@ public class PortalDownloads extends ProductDownloadsApi {
         // several match.
         if (result.isPresent()) {
             DownloadType downloadType = result.get();
-            // This calls the client interface directly, so an APIErrorException here reaches the
-            // caller instead of being recorded in the error details.
-            String downloadUrl = api.getDownloadUrl(downloadType.getKey());
+            // A failed URL request returns null with its error details recorded.
+            String downloadUrl = getDownloadUrl(downloadType.getKey());
+            if (!isSuccessful()) {
+                return null;
+            }
             String fileName;
             // The file name is the text after the last '/', e.g. "a/b/file.zip" gives "file.zip".
             // A key with no '/' is used whole.
