@@ -237,7 +237,9 @@ class CloudDeployerMojoTest extends StandInTestBase {
     @Test
     void setsRemoteEngineWithRunProfileThenCluster() throws Exception {
         MavenProject project = job("remote");
-        mojo(project, "engineType", "REMOTE_ENGINE", "engineName", "edge", "runProfile", "large").execute();
+        // A first deploy that fails at the engine leaves the task with a run config but no runtime.
+        assertThrows(MojoFailureException.class, () -> mojo(project, "engineType", "REMOTE_ENGINE", "engineName", "ghost").execute());
+        mojo(project, "forceSkipPublish", true, "engineType", "REMOTE_ENGINE", "engineName", "edge", "runProfile", "large").execute();
         JsonNode runtime = stored("orchestration/tasks", "remote").path("runConfig").path("runtime");
         assertEquals("re-1", runtime.path("id").asText());
         assertEquals("rp-1", runtime.path("runProfileId").asText());

@@ -66,6 +66,7 @@ class ArtifactsApiTest extends StandInTestBase {
         assertEquals("bulk_002", range.get(0).getName());
         assertEquals("bulk_103", range.get(101).getName());
         assertEquals(103, api.getArtifactsRange(null, 0, 2, "ws-3", "env-1").size());
+        assertEquals(103, api.getArtifactsRange(null, 200, 2, "ws-3", "env-1").size());
         assertEquals(3, api.getArtifactsRange("orders", 0, 0, null, null).size());
     }
 

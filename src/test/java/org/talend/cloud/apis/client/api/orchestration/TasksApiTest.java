@@ -75,6 +75,8 @@ class TasksApiTest extends StandInTestBase {
         assertEquals("load_all", page.getItems().get(0).getName());
         assertEquals(List.of("load_all"), api.getTasksItemsRange("load", "ws-1", "env-1", 0, 1, null, null, null, null)
                 .stream().map(TaskExtract::getName).toList());
+        assertEquals(List.of("load_all"), api.getTasksItemsRange("load", "ws-1", "env-1", 5, 1, null, null, null, null)
+                .stream().map(TaskExtract::getName).toList());
 
         api.deleteTask(task.getId());
         assertNull(api.getTask(task.getId()));
