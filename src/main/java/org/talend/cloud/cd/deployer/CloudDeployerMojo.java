@@ -75,7 +75,7 @@ public class CloudDeployerMojo extends AbstractMojo {
      * Template tokens mapped to the project property that supplies their value. "N/A" entries have
      * no such property, so resolveValueTemplate fills them from the Maven coordinates instead.
      */
-    private static final Map<String, String> tpltProjectProperties = new HashMap<String, String>() { {
+    private static final Map<String, String> templateProjectProperties = new HashMap<String, String>() { {
         put("@project.name@", "talend.project.name");
         put("@project.name.lowercase@", "talend.project.name.lowercase");
         put("@project.version@", "talend.product.version");
@@ -1016,13 +1016,13 @@ public class CloudDeployerMojo extends AbstractMojo {
 
             // Job definition
             if (record.startsWith("[")) {
-                int cbToken = record.indexOf(']');
+                int closingBracketIndex = record.indexOf(']');
                 // Also rejects a "[" with no closing bracket at all, since indexOf then returns
                 // -1.
-                if (cbToken < 1) {
+                if (closingBracketIndex < 1) {
                     throw new MojoExecutionException("Invalid config file: Line#: " + lineNbr + " - No closing bracket ']' or invalid definition");
                 }
-                String recJob = record.substring(1, cbToken);
+                String recJob = record.substring(1, closingBracketIndex);
                 log.debug(" - Found Job entry: '" + recJob + "' line# "+ lineNbr);
                 // A section matches on the lower-cased folder path with name and version, on
                 // talend.job.finalName in any case, or on the exact-case job name. A matching section
@@ -1043,15 +1043,15 @@ public class CloudDeployerMojo extends AbstractMojo {
             }
 
             // Configuration
-            int equalToken = record.indexOf('=');
+            int equalSignIndex = record.indexOf('=');
             // Splitting at the first '=' lets values contain '='. A line starting with '=' has no
             // key and is only logged, not treated as fatal.
-            if (equalToken < 1) {
+            if (equalSignIndex < 1) {
                 log.error("  - Invalid config file: Line#: " + lineNbr + " - No  '=' character - invalid definition");
                 continue;
             }
-            String key = record.substring(0, equalToken);
-            String value = record.substring(equalToken + 1);
+            String key = record.substring(0, equalSignIndex);
+            String value = record.substring(equalSignIndex + 1);
             config.put(key.trim(), value.trim());
         }
 
@@ -1085,12 +1085,10 @@ public class CloudDeployerMojo extends AbstractMojo {
         }
         domain = resolveValueTemplate(project, domain, "domain");
         // Cloud domain
-        TALEND_CLOUD_DOMAIN td;
         try{
             // Case-insensitive match against the domain enum names, done after template
             // resolution.
-            td = TALEND_CLOUD_DOMAIN.valueOf(domain.toUpperCase());
-            configuration.setDomain(td);
+            configuration.setDomain(TALEND_CLOUD_DOMAIN.valueOf(domain.toUpperCase()));
         }catch(Exception e){
             throw new MojoExecutionException( "Invalid cloud.domain: '"+domain+"'. Available values are " + Arrays.stream(TALEND_CLOUD_DOMAIN.values()).map(Enum::name).collect(Collectors.joining(", ")));
         }
@@ -1366,8 +1364,7 @@ public class CloudDeployerMojo extends AbstractMojo {
             triggers = config.get("triggers");
         }
         if (triggers != null) {
-            // Literal triple pipe, the same as triggersArraySeparator.
-            String[] trgs = triggers.split("\\|\\|\\|");
+            String[] trgs = triggers.split(triggersArraySeparator);
             for (String trigger : trgs) {
                 log.info("   - " + trigger);
             }
@@ -1393,31 +1390,31 @@ public class CloudDeployerMojo extends AbstractMojo {
         }
         Properties properties = project.getProperties();
         // Replace our template with value from properties
-        for (Map.Entry<String, String> entry : tpltProjectProperties.entrySet()) {
-            String tpltVar = entry.getKey();
+        for (Map.Entry<String, String> entry : templateProjectProperties.entrySet()) {
+            String templateVar = entry.getKey();
             if (value.contains(entry.getKey())) {
                 // The property must exist. A token mapped to "N/A" normally falls to the Maven
                 // branch below.
                 if (properties.containsKey(entry.getValue())) {
                     String propertyValue = (String) properties.get(entry.getValue());
-                    if (tpltVar.equals("@job.folder@")){
+                    if (templateVar.equals("@job.folder@")){
                         // Flatten folder path
                         propertyValue = propertyValue.replace('/', '_');
                     }
                     // String.replace substitutes every occurrence of the token.
-                    value = value.replace(tpltVar, propertyValue);
-                }else if(tpltVar.contains(".maven.")){
-                    if (tpltVar.equals("@job.maven.gav@")){
-                        value = value.replace(tpltVar, String.format("%s:%s:%s",project.getGroupId(), project.getArtifactId(), project.getVersion()));
-                    }else if(tpltVar.equals("@job.maven.group.id@")){
-                        value = value.replace(tpltVar, project.getGroupId());
-                    }else if(tpltVar.equals("@job.maven.artifact.id@")){
-                        value = value.replace(tpltVar, project.getArtifactId());
-                    }else if(tpltVar.equals("@job.maven.version@")){
-                        value = value.replace(tpltVar, project.getVersion());
+                    value = value.replace(templateVar, propertyValue);
+                }else if(templateVar.contains(".maven.")){
+                    if (templateVar.equals("@job.maven.gav@")){
+                        value = value.replace(templateVar, String.format("%s:%s:%s",project.getGroupId(), project.getArtifactId(), project.getVersion()));
+                    }else if(templateVar.equals("@job.maven.group.id@")){
+                        value = value.replace(templateVar, project.getGroupId());
+                    }else if(templateVar.equals("@job.maven.artifact.id@")){
+                        value = value.replace(templateVar, project.getArtifactId());
+                    }else if(templateVar.equals("@job.maven.version@")){
+                        value = value.replace(templateVar, project.getVersion());
                     }
                 } else {
-                    log.warn("No project value available for key: '" + tpltVar + "' in parameter: " + key);
+                    log.warn("No project value available for key: '" + templateVar + "' in parameter: " + key);
                 }
             }
         }
