@@ -279,7 +279,7 @@ public class TaskManagement {
             config.setTask(task);
             setTaskTmcUrls();
 
-            org.talend.cloud.apis.client.model.orchestration.TaskRunConfig cfg = tmcTasksApi.getTaskConfiguration(execId);
+            TaskRunConfig cfg = tmcTasksApi.getTaskConfiguration(execId);
             if (!tmcTasksApi.isSuccessful())
                 throw new MojoFailureException("Getting task '" + taskName + "' runConfig failed: " + tmcTasksApi.getAPIError().getMessage());
 
@@ -356,8 +356,7 @@ public class TaskManagement {
 
         log.trace(">> createTask request: " + req);
 
-        TaskV21 task;
-        task = tmcTasksApi.createTask (req);
+        TaskV21 task = tmcTasksApi.createTask (req);
 
         if (! tmcTasksApi.isSuccessful())
             throw new MojoFailureException("Create task '" +taskName+"' failed: " + tmcTasksApi.getAPIError().getMessage());
@@ -380,8 +379,7 @@ public class TaskManagement {
             throw new MojoFailureException ("Update task '"+config.getTaskName()+"' Task Not defined");
 
         // Update current TMC task : partial update
-        TaskAutoUpgradeRequest updateReq;
-        updateReq = TaskAutoUpgradeRequest.builder()
+        TaskAutoUpgradeRequest updateReq = TaskAutoUpgradeRequest.builder()
                 .name(tmcTask.getName())
                 .workspaceId(tmcTask.getWorkspace().getId())
                 .artifact(artifactRequest)
@@ -452,7 +450,7 @@ public class TaskManagement {
         log.trace(">> update required");
         log.trace(">> update request: " + updateReq);
         // keep loaded current run config
-        org.talend.cloud.apis.client.model.orchestration.TaskRunConfig currentRunConfig = tmcTask.getRunConfig();
+        TaskRunConfig currentRunConfig = tmcTask.getRunConfig();
 
         TaskV21 task = tmcTasksApi.updateTask(tmcTask.getId(), updateReq);
         if (! tmcTasksApi.isSuccessful())
@@ -535,11 +533,11 @@ public class TaskManagement {
 
         if (parameters == null)
             return null;
-        Map<String, String> parameterssById =  new HashMap<>();
+        Map<String, String> parametersByName =  new HashMap<>();
 
         log.trace(">> getParameters");
         if (parameters.isEmpty())
-            return parameterssById;
+            return parametersByName;
 
         for (String parm: parameters) {
             parts = parm.split("=");
@@ -547,10 +545,10 @@ public class TaskManagement {
                 throw new MojoFailureException ("Invalid format for parameter: " + parm + ". Format must be 'parameter_<name>=<value>'");
             }
 
-            parameterssById.put(parts[0].trim(), parts[1].trim());
+            parametersByName.put(parts[0].trim(), parts[1].trim());
         }
 
-        return parameterssById;
+        return parametersByName;
     }
 
     /**
@@ -610,27 +608,22 @@ public class TaskManagement {
         if (task == null)
             return;
 
-        String url1 = baseUrl + "/tasks-and-plans-administration/";
-        String url2 = url1 + task.getWorkspace().getEnvironment().getId();
-        String url3 = url2 + "/";
-        String url4 = url3 + task.getWorkspace().getId();
-        String url5 = url4 + "/tasks/";
+        String tasksUrl = baseUrl + "/tasks-and-plans-administration/" + task.getWorkspace().getEnvironment().getId()
+                + "/" + task.getWorkspace().getId() + "/tasks/";
 
         // get correct url depending on artifact type: job, route or Data service
-        String url6;
+        String typeUrl;
 
         // Routes and data services sit under "esb/route/" and "esb/data_service/"; every other
         // type uses "job/".
         if (config.getArtifact().getType() == ArtifactVersion.TypeEnum.ROUTE)
-            url6 = url5 + "esb/route/";
+            typeUrl = tasksUrl + "esb/route/";
         else if(config.getArtifact().getType() == ArtifactVersion.TypeEnum.DATA_SERVICE)
-            url6 = url5 + "esb/data_service/";
+            typeUrl = tasksUrl + "esb/data_service/";
         else
-            url6 = url5 + "job/";
+            typeUrl = tasksUrl + "job/";
 
-        String url = url6 + task.getId();
-
-        task.setUrl(url + "/detail");
+        task.setUrl(typeUrl + task.getId() + "/detail");
     }
 
     /**
@@ -1008,7 +1001,7 @@ public class TaskManagement {
             return;
         }
         // Create initial schedule for task and add other triggers
-        createScheduleLinToTask(tmcTriggers);
+        createScheduleLinkToTask(tmcTriggers);
     }
 
     /**
@@ -1059,8 +1052,8 @@ public class TaskManagement {
      * Create a named schedule with triggers an set it to current task
      * @param tmcTriggers
      */
-    private void createScheduleLinToTask (List<ScheduleTrigger> tmcTriggers) throws MojoFailureException {
-        log.trace(">> createScheduleLinToTask");
+    private void createScheduleLinkToTask (List<ScheduleTrigger> tmcTriggers) throws MojoFailureException {
+        log.trace(">> createScheduleLinkToTask");
         TmcTask task = config.getTask();
         if (task == null)
             throw new MojoFailureException ("Update task '"+config.getTaskName()+"' Task Not defined");
@@ -1115,8 +1108,6 @@ public class TaskManagement {
                 if (error != 404 || (error == 404 && !err.getMessage().startsWith("cannot find 'schedule multiple triggers'"))) {
                     throw new MojoFailureException("Update task '" + task.getName() + "' get current scheduleId '" + scheduleId + "' failed:" + sApi.getAPIError().getMessage());
                 }
-                if (error == 404)
-                    err.getMessage();
             }
         }
 
@@ -1339,9 +1330,9 @@ public class TaskManagement {
         // Repeat every (weeks)
         if (parameters.length < 4)
             throw new MojoFailureException(errMsg + "a repeat every ... (in weeks)  must be provided");
-        Integer intervalDays;
+        Integer intervalWeeks;
         try {
-            intervalDays = Integer.parseInt(parameters[3]);
+            intervalWeeks = Integer.parseInt(parameters[3]);
         }
         catch (NumberFormatException ne) {
             throw new MojoFailureException(errMsg + "a repeat every ... (in weeks)  must be a number");
@@ -1399,7 +1390,7 @@ public class TaskManagement {
                     .type(ScheduleTrigger.TypeEnum.WEEKLY)
                     .startDate(parameters[2])
                     .timeZone (TimeZone.getDefault().getID())
-                    .interval (intervalDays)
+                    .interval (intervalWeeks)
                     .atTimes(ScheduleTriggerAtTimes.builder()
                             .type(ScheduleTriggerAtTimes.TypeEnum.SPECIFIC_TIMES)
                             .times(Arrays.asList(triggerTimes))
@@ -1445,15 +1436,15 @@ public class TaskManagement {
             // days
             if (parameters.length < 9)
                 throw new MojoFailureException(errMsg + "Subtype 'INTERVALS': Invalid format: List of Week days must be provided");
-            String invalidTime = null;
+            String invalidDay = null;
             String [] days = parameters[8].split(",");
 
             for (String day: days)  {
                 try {
-                    invalidTime = day;
+                    invalidDay = day;
                 }
                 catch (IllegalArgumentException ex) {
-                    throw new MojoFailureException(errMsg + "Invalid AT_INTERVALS: '" + invalidTime + "'. Must be a week day (full name)");
+                    throw new MojoFailureException(errMsg + "Invalid AT_INTERVALS: '" + invalidDay + "'. Must be a week day (full name)");
                 }
             }
             trigger = ScheduleTrigger.builder()
@@ -1461,7 +1452,7 @@ public class TaskManagement {
                     .type(ScheduleTrigger.TypeEnum.WEEKLY)
                     .startDate(parameters[2])
                     .timeZone (TimeZone.getDefault().getID())
-                    .interval (intervalDays)
+                    .interval (intervalWeeks)
                     .atTimes(ScheduleTriggerAtTimes.builder()
                             .type(ScheduleTriggerAtTimes.TypeEnum.INTERVALS)
                             .startTime(parameters[5])
@@ -1543,17 +1534,17 @@ public class TaskManagement {
         if (subType == ScheduleTriggerAtDays.TypeEnum.WEEK) {
             if (parameters.length < 7)
                 throw new MojoFailureException(errMsg + "Subtype 'DAY_OF_WEEK': Invalid format: Arrays of week days must be provided");
-            String invalidTime = null;
+            String invalidDay = null;
             String [] days = parameters[6].split(",");
 
             for (String day: days)  {
                 try {
-                    invalidTime = day;
+                    invalidDay = day;
                     if (!List.of("MON", "TUE", "WED", "THU", "FRI", "SAT", "SUN").contains(day))
                         throw new IllegalArgumentException(day);
                 }
                 catch (IllegalArgumentException ex) {
-                    throw new MojoFailureException(errMsg + "Invalid DAY_OF_WEEK week day: '" + invalidTime + "'. Must be a week day (3 chars. Ex: MON, TUE)");
+                    throw new MojoFailureException(errMsg + "Invalid DAY_OF_WEEK week day: '" + invalidDay + "'. Must be a week day (3 chars. Ex: MON, TUE)");
                 }
             }
 
@@ -1643,8 +1634,8 @@ public class TaskManagement {
 
         CronDescriptor descriptor = CronDescriptor.instance(Locale.US);
         // Affects only the logged description, not the expression sent to TMC.
-        String ex = descriptor.describe(parsedCronExpr).replaceAll("last", "on the last");
-        mvnlog.info("    - Expression='" + cronExpression + "' => " + ex);
+        String cronDescription = descriptor.describe(parsedCronExpr).replaceAll("last", "on the last");
+        mvnlog.info("    - Expression='" + cronExpression + "' => " + cronDescription);
 
         // replace blanks in name by _
         name = name.replace(' ', '_');
