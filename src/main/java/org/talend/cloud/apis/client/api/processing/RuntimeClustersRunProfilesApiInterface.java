@@ -13,7 +13,7 @@ import org.talend.cloud.apis.client.model.processing.RuntimeRunProfile;
 
 /**
  * Feign contract for cluster run profiles. The delete template names its query placeholder
- * runProfileId2 so it can take a value separate from the path's runProfileId, while the query key
+ * runProfileIdQuery so it can take a value separate from the path's runProfileId, while the query key
  * stays runProfileId. Create and update send their request object as the JSON body. All paths sit
  * under /processing/runtimes/remote-engine-clusters/{clusterId}/run-profiles.
  */
@@ -38,9 +38,9 @@ interface RuntimeClustersRunProfilesApiInterface extends ApiClient.Api {
     *   @param runProfileIdQuery Run Profile identifier (required)
     *   @return void
     */
-  @RequestLine("DELETE /processing/runtimes/remote-engine-clusters/{clusterId}/run-profiles/{runProfileId}?runProfileId={runProfileId2}")
+  @RequestLine("DELETE /processing/runtimes/remote-engine-clusters/{clusterId}/run-profiles/{runProfileId}?runProfileId={runProfileIdQuery}")
   @Headers({ "Accept: */*", })
-  void deleteClusterRunProfile(@Param("clusterId") String clusterId, @Param("runProfileId") String runProfileId, @Param("runProfileId2") String runProfileIdQuery);
+  void deleteClusterRunProfile(@Param("clusterId") String clusterId, @Param("runProfileId") String runProfileId, @Param("runProfileIdQuery") String runProfileIdQuery);
 
     /** 
     *   getClusterRunProfile

@@ -24,16 +24,16 @@ interface RuntimeEnginesRunProfilesApiInterface extends ApiClient.Api {
             RunProfileRequest body);
 
     /**
-     * The query parameter is named runProfileId, like the path variable, but its template name is
-     * runProfileId2 so it carries newRunProfileId. Giving both the same template name would send
-     * the deleted id twice.
+     * The query parameter is named runProfileId, like the path variable, but carries newRunProfileId
+     * under its own template name. Giving both the same template name would send the deleted id
+     * twice.
      */
-    @RequestLine("DELETE /processing/runtimes/remote-engines/{engineId}/run-profiles/{runProfileId}?runProfileId={runProfileId2}")
+    @RequestLine("DELETE /processing/runtimes/remote-engines/{engineId}/run-profiles/{runProfileId}?runProfileId={newRunProfileId}")
     @Headers("Accept: */*")
     void deleteEngineRunProfile(
             @Param("engineId") String engineId,
             @Param("runProfileId") String runProfileId,
-            @Param("runProfileId2") String newRunProfileId);
+            @Param("newRunProfileId") String newRunProfileId);
 
     @RequestLine("GET /processing/runtimes/remote-engines/{engineId}/run-profiles/{runProfileId}")
     @Headers("Accept: application/json")

@@ -21,11 +21,11 @@ interface ServiceAccountsApiInterface extends ApiClient.Api {
     @Headers({
             "Content-Type: application/json",
             "Accept: application/json",
-            "talend-version: {talendVersion2}"
+            "talend-version: {talendVersionHeader}"
     })
     ServiceAccount createServiceAccount(
             @Param("talendVersion") String talendVersionParam,
-            @Param("talendVersion2") String talendVersionHeader,
+            @Param("talendVersionHeader") String talendVersionHeader,
             ServiceAccount serviceAccount
     );
 
@@ -37,12 +37,12 @@ interface ServiceAccountsApiInterface extends ApiClient.Api {
     @RequestLine("DELETE /account/service-accounts/{id}?talendVersion={talendVersion}")
     @Headers({
             "Accept: application/json",
-            "talend-version: {talendVersion2}"
+            "talend-version: {talendVersionHeader}"
     })
     void deleteServiceAccount(
             @Param("id") String id,
             @Param("talendVersion") String talendVersionParam,
-            @Param("talendVersion2") String talendVersionHeader
+            @Param("talendVersionHeader") String talendVersionHeader
     );
 
     /**
@@ -52,11 +52,11 @@ interface ServiceAccountsApiInterface extends ApiClient.Api {
     @RequestLine("GET /account/service-accounts?talendVersion={talendVersion}")
     @Headers({
             "Accept: application/json",
-            "talend-version: {talendVersion2}"
+            "talend-version: {talendVersionHeader}"
     })
     List<ServiceAccount> getAllServiceAccounts(
             @Param("talendVersion") String talendVersionParam,
-            @Param("talendVersion2") String talendVersionHeader
+            @Param("talendVersionHeader") String talendVersionHeader
     );
 
     /**
@@ -67,12 +67,12 @@ interface ServiceAccountsApiInterface extends ApiClient.Api {
     @RequestLine("GET /account/service-accounts/{id}?talendVersion={talendVersion}")
     @Headers({
             "Accept: application/json",
-            "talend-version: {talendVersion2}"
+            "talend-version: {talendVersionHeader}"
     })
     ServiceAccount getServiceAccount(
             @Param("id") String id,
             @Param("talendVersion") String talendVersionParam,
-            @Param("talendVersion2") String talendVersionHeader
+            @Param("talendVersionHeader") String talendVersionHeader
     );
 
     /**
@@ -92,11 +92,11 @@ interface ServiceAccountsApiInterface extends ApiClient.Api {
     @RequestLine("GET /account/service-accounts/count?talendVersion={talendVersion}")
     @Headers({
             "Accept: application/json",
-            "talend-version: {talendVersion2}"
+            "talend-version: {talendVersionHeader}"
     })
     ServiceAccountCount getTotalServicesAccount(
             @Param("talendVersion") String talendVersionParam,
-            @Param("talendVersion2") String talendVersionHeader
+            @Param("talendVersionHeader") String talendVersionHeader
     );
 
     /**
@@ -109,12 +109,12 @@ interface ServiceAccountsApiInterface extends ApiClient.Api {
     @Headers({
             "Content-Type: application/json",
             "Accept: application/json",
-            "talend-version: {talendVersion2}"
+            "talend-version: {talendVersionHeader}"
     })
     ServiceAccount updateServiceAccount(
             @Param("id") String id,
             @Param("talendVersion") String talendVersionParam,
-            @Param("talendVersion2") String talendVersionHeader,
+            @Param("talendVersionHeader") String talendVersionHeader,
             ServiceAccount serviceAccount
     );
 
