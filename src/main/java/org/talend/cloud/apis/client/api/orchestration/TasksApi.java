@@ -65,27 +65,27 @@ public class TasksApi extends BaseApi {
 	 * Returns null when the call fails, and the error details are then held by the base class.
 	 */
 	public TaskRunConfig configureTaskExecution(String taskId, TaskRunConfig taskRunConfig) {
-		TaskRunConfig tpd = null;
+		TaskRunConfig result = null;
 		resetErrorDetail();
 		try {
-			tpd = api.configureTaskExecution(taskId, taskRunConfig);
+			result = api.configureTaskExecution(taskId, taskRunConfig);
 		} catch (APIErrorException e) {
 			setErrorDetails(e);
 		}
 
-		return tpd;
+		return result;
 	}
 
 	public TaskV21 createTask(TaskV21CreateRequest taskV21CreateRequest) {
-		TaskV21 tpd = null;
+		TaskV21 result = null;
 		resetErrorDetail();
 		try {
-			tpd = api.createTask(taskV21CreateRequest);
+			result = api.createTask(taskV21CreateRequest);
 		} catch (APIErrorException e) {
 			setErrorDetails(e);
 		}
 
-		return tpd;
+		return result;
 	}
 
 	public void deactivateTaskSmartTimeout(String taskId) {
@@ -108,55 +108,55 @@ public class TasksApi extends BaseApi {
 
 	public PageTask getAvailableTasks(String name, Integer limit, String artifactId, Integer offset, String workspaceId,
 			String runtimeRunProfileId, String environmentId, String runtimeType, String runtimeId) {
-		PageTask tpd = null;
+		PageTask result = null;
 		resetErrorDetail();
 		try {
-			tpd = api.getAvailableTasks(name, limit, artifactId, offset, workspaceId, runtimeRunProfileId,
+			result = api.getAvailableTasks(name, limit, artifactId, offset, workspaceId, runtimeRunProfileId,
 					environmentId, runtimeType, runtimeId);
 		} catch (APIErrorException e) {
 			setErrorDetails(e);
 		}
 
-		return tpd;
+		return result;
 	}
 
 	/**
 	 * On failure this returns null, not an empty list.
 	 */
 	public List<ScheduledEventsResponse> getScheduledExecutions(ScheduledEventsRequest scheduledEventsRequest) {
-		List<ScheduledEventsResponse> tpd = null;
+		List<ScheduledEventsResponse> result = null;
 		resetErrorDetail();
 		try {
-			tpd = api.getScheduledExecutions(scheduledEventsRequest);
+			result = api.getScheduledExecutions(scheduledEventsRequest);
 		} catch (APIErrorException e) {
 			setErrorDetails(e);
 		}
 
-		return tpd;
+		return result;
 	}
 
 	public TaskV21 getTask(String taskId) {
-		TaskV21 tpd = null;
+		TaskV21 result = null;
 		resetErrorDetail();
 		try {
-			tpd = api.getTask(taskId);
+			result = api.getTask(taskId);
 		} catch (APIErrorException e) {
 			setErrorDetails(e);
 		}
 
-		return tpd;
+		return result;
 	}
 
 	public TaskRunConfig getTaskConfiguration(String taskId) {
-		TaskRunConfig tpd = null;
+		TaskRunConfig result = null;
 		resetErrorDetail();
 		try {
-			tpd = api.getTaskConfiguration(taskId);
+			result = api.getTaskConfiguration(taskId);
 		} catch (APIErrorException e) {
 			setErrorDetails(e);
 		}
 
-		return tpd;
+		return result;
 	}
 
 	/**
@@ -164,39 +164,39 @@ public class TasksApi extends BaseApi {
 	 * result.
 	 */
 	public PageEvents getTaskScheduledEvents(String taskId, String to, Integer limit, Integer offset, String from) {
-		PageEvents tpd = null;
+		PageEvents result = null;
 		resetErrorDetail();
 		try {
-			tpd = api.getTaskScheduledEvents(taskId, to, limit, offset, from);
+			result = api.getTaskScheduledEvents(taskId, to, limit, offset, from);
 		} catch (APIErrorException e) {
 			setErrorDetails(e);
 		}
 
-		return tpd;
+		return result;
 	}
 
 	public SmartTimeoutStatus getTaskSmartTimeout(String taskId) {
-		SmartTimeoutStatus tpd = null;
+		SmartTimeoutStatus result = null;
 		resetErrorDetail();
 		try {
-			tpd = api.getTaskSmartTimeout(taskId);
+			result = api.getTaskSmartTimeout(taskId);
 		} catch (APIErrorException e) {
 			setErrorDetails(e);
 		}
 
-		return tpd;
+		return result;
 	}
 
 	public PageTask listAvailableTasks(TaskFiltersRequest taskFiltersRequest) {
-		PageTask tpd = null;
+		PageTask result = null;
 		resetErrorDetail();
 		try {
-			tpd = api.listAvailableTasks(taskFiltersRequest);
+			result = api.listAvailableTasks(taskFiltersRequest);
 		} catch (APIErrorException e) {
 			setErrorDetails(e);
 		}
 
-		return tpd;
+		return result;
 	}
 	
 	/**
@@ -212,14 +212,14 @@ public class TasksApi extends BaseApi {
 	}
 
 	public TaskV21 updateTask(String taskId, TaskAutoUpgradeRequest taskAutoUpgradeRequest) {
-		TaskV21 tpd = null;
+		TaskV21 result = null;
 		resetErrorDetail();
 		try {
-			tpd = api.updateTask(taskId, taskAutoUpgradeRequest);
+			result = api.updateTask(taskId, taskAutoUpgradeRequest);
 		} catch (APIErrorException e) {
 			setErrorDetails(e);
 		}
 
-		return tpd;
+		return result;
 	}
 }

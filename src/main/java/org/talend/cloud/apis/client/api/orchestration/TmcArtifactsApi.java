@@ -38,44 +38,43 @@ public class TmcArtifactsApi extends ArtifactsApi {
 		log.trace(">> getArtifactsRange:");
 		log.trace("   >> totalRequested: {}", total);
 		do {
-			PageArtifact taskFolderResponse;
 			log.trace("   >> call:");
 			log.trace("   >> offset: {}", offset);
 			log.trace("   >> limit: {}", pageLimit);
-			taskFolderResponse = getAvailableArtifacts(name, pageLimit, offset, workspaceId, environmentId);
+			PageArtifact artifactsPage = getAvailableArtifacts(name, pageLimit, offset, workspaceId, environmentId);
 			log.trace("   >> isSuccessful(): {}", isSuccessful());
 			if (isSuccessful()) {
-				Integer currentPage = taskFolderResponse.getItems().size();
+				Integer currentPage = artifactsPage.getItems().size();
 				log.trace("   >> bachSize: {}", currentPage);
 				log.trace("   >> total: {}", total);
 				// With no requested total, paging stops once the server's reported total is
 				// reached.
 				if (total == 0) {
-					if (offset + currentPage < taskFolderResponse.getTotal()) {
+					if (offset + currentPage < artifactsPage.getTotal()) {
 						totalRetrieved += currentPage;
 						pageLimit = 100;
 						offset += currentPage;
-						result.addAll(taskFolderResponse.getItems());
+						result.addAll(artifactsPage.getItems());
 					} else {
-						result.addAll(taskFolderResponse.getItems());
+						result.addAll(artifactsPage.getItems());
 						break;
 					}
 				} else {
-					if ((currentPage + totalRetrieved < total) && offset + currentPage < taskFolderResponse.getTotal()) {
+					if ((currentPage + totalRetrieved < total) && offset + currentPage < artifactsPage.getTotal()) {
 						totalRetrieved += currentPage;
 						// The next request asks only for what is still missing, e.g. 250 - 200 =
 						// 50.
 						pageLimit = Math.min(total - totalRetrieved, 100);
 						offset += currentPage;
-						result.addAll(taskFolderResponse.getItems());
+						result.addAll(artifactsPage.getItems());
 
 					} else {
 						// Trims a page that overshoots the request. For example, with 200
 						// retrieved, 60 returned and a total of 250, only the first 50 are kept.
 						if (currentPage + totalRetrieved > total) {
-							result.addAll(taskFolderResponse.getItems().subList(0, total - totalRetrieved));
+							result.addAll(artifactsPage.getItems().subList(0, total - totalRetrieved));
 						} else {
-							result.addAll(taskFolderResponse.getItems());
+							result.addAll(artifactsPage.getItems());
 						}
 						break;
 					}
@@ -164,15 +163,13 @@ public class TmcArtifactsApi extends ArtifactsApi {
 		List<Artifact> result = new ArrayList<>();
 
 		while (true) {
-			PageArtifact taskFolderResponse;
-
-			taskFolderResponse = getAvailableArtifacts(name, limit, offset, workspaceId, environmentId);
+			PageArtifact artifactsPage = getAvailableArtifacts(name, limit, offset, workspaceId, environmentId);
 			if (isSuccessful()) {
-				result.addAll(taskFolderResponse.getItems());
-				Integer artifactsize = taskFolderResponse.getItems().size();
+				result.addAll(artifactsPage.getItems());
+				Integer artifactsize = artifactsPage.getItems().size();
 				log.trace("   >> Artifactsize: {}", artifactsize);
-				log.trace("   >> total: {}", taskFolderResponse.getTotal());
-				if (result.size() >= taskFolderResponse.getTotal()) {
+				log.trace("   >> total: {}", artifactsPage.getTotal());
+				if (result.size() >= artifactsPage.getTotal()) {
 					break;
 				} else {
 					offset += artifactsize;

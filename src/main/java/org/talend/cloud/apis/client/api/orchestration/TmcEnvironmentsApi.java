@@ -47,11 +47,11 @@ public class TmcEnvironmentsApi extends EnvironmentsApi {
      * null input, an empty string is passed instead.
      */
     private List<EnvironmentInfo> getEnvironmentsByParam(String name, boolean isId) {
-        String namedId ="";
+        String query ="";
         if (name != null) {
-            namedId += isId ? "id": "name";
-            namedId += "==" + name;
+            query += isId ? "id": "name";
+            query += "==" + name;
         }
-        return getAvailableEnvironments(namedId);
+        return getAvailableEnvironments(query);
     }
 }

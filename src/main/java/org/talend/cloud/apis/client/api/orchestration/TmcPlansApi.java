@@ -27,15 +27,13 @@ public class TmcPlansApi extends PlansExecutablesApi {
         List<PlanExecutableDetails> result = new ArrayList<>();
 
         while (true) {
-            PagePlan planFolderResponse;
-
-            planFolderResponse = getAvailablePlans(name, limit, offset, environmentId, workspaceId, profile, version);
+            PagePlan plansPage = getAvailablePlans(name, limit, offset, environmentId, workspaceId, profile, version);
             if (isSuccessful()) {
-                result.addAll(planFolderResponse.getItems());
-                Integer plansSize = planFolderResponse.getItems().size();
+                result.addAll(plansPage.getItems());
+                Integer plansSize = plansPage.getItems().size();
                 log.trace("   >> plansSize: {}", plansSize);
-                log.trace("   >> total: {}", planFolderResponse.getTotal());
-                if (result.size() >= planFolderResponse.getTotal()) {
+                log.trace("   >> total: {}", plansPage.getTotal());
+                if (result.size() >= plansPage.getTotal()) {
                     break;
                 } else {
                     offset += plansSize;

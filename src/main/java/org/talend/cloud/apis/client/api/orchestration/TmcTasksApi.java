@@ -44,14 +44,14 @@ public class TmcTasksApi extends TasksApi {
     public List<TaskExtract> getTasksItemsRange(String nameSubstring, String workspace, String environment, Integer total, Integer offset, String executionType, String runnableId, String order, String tag) {
         int accuSize = 0;
         // First batch size: total 250 gives 100, total 30 gives 30, total 0 gives 100.
-        int bachSize = total != 0 ? Math.min(total, 100): 100;
+        int batchSize = total != 0 ? Math.min(total, 100): 100;
         List<TaskExtract> results = new ArrayList<>();
         log.trace(">> getTasksItemsRange:");
         do {
             log.trace("   >> call:");
             log.trace("   >> offset: {}", offset);
             log.trace("   >> total: {}", total);
-            PageTask tasks = getAvailableTasks(nameSubstring, bachSize, executionType, offset, workspace, tag, environment, runnableId, order);
+            PageTask tasks = getAvailableTasks(nameSubstring, batchSize, executionType, offset, workspace, tag, environment, runnableId, order);
             log.trace("   >> isSuccessful(): {}", isSuccessful());
             if (!this.isSuccessful()) {
                 log.error("Error: getTasksItemsRange: {} ", getAPIError().getMessage());
@@ -59,12 +59,12 @@ public class TmcTasksApi extends TasksApi {
             }
             int tasksSize = tasks.getItems().size();
             log.trace("   >> bachSize: {}", tasksSize);
-            log.trace("   >> total: {}", bachSize);
+            log.trace("   >> total: {}", batchSize);
             // Unbounded mode continues until the end of this page reaches the server's total.
             if (total == 0) {
                 if (offset + tasksSize < tasks.getTotal()) {
                     accuSize += tasksSize;
-                    bachSize = 100;
+                    batchSize = 100;
                     offset += tasksSize;
                     results.addAll(tasks.getItems());
                 } else {
@@ -77,7 +77,7 @@ public class TmcTasksApi extends TasksApi {
                 if (tasksSize + accuSize < total && offset + tasksSize < tasks.getTotal()) {
                     accuSize += tasksSize;
                     // next batch: what is still missing, at most 100
-                    bachSize = Math.min(total - accuSize, 100);
+                    batchSize = Math.min(total - accuSize, 100);
                     offset += tasksSize;
                     results.addAll(tasks.getItems());
                 } else {
@@ -104,8 +104,7 @@ public class TmcTasksApi extends TasksApi {
      * @return all matching tasks
      */
     public List<TaskExtract> getTaskItemByEnvironmentIds(String nameSubstring, String environmentId, String workspaceId) {
-        List<TaskExtract> tasks = this.getAllTasks(nameSubstring, environmentId, workspaceId, null, null, null, null);
-        return tasks;
+        return this.getAllTasks(nameSubstring, environmentId, workspaceId, null, null, null, null);
     }
     /**
      * Narrows the getAllTasks result to tasks whose name equals nameSubstring exactly. An empty
@@ -114,14 +113,13 @@ public class TmcTasksApi extends TasksApi {
     public List<TaskExtract> getExactTaskItemByEnvironmentIds(String nameSubstring, String environmentId, String workspaceId) {
         List<TaskExtract> tasks = this.getAllTasks(nameSubstring, environmentId, workspaceId, null, null, null, null);
         if(tasks!=null && !tasks.isEmpty()) {
-            return tasks.stream().filter(proj -> proj.getName().equals(nameSubstring)).collect(Collectors.toList());
+            return tasks.stream().filter(task -> task.getName().equals(nameSubstring)).collect(Collectors.toList());
         }
         return tasks;
     }
 
     public List<TaskExtract> getTasksItems(String environmentId, String workspaceId) {
-        List<TaskExtract> tasks = this.getAllTasks(null, environmentId, workspaceId, null, null, null, null);
-        return tasks;
+        return this.getAllTasks(null, environmentId, workspaceId, null, null, null, null);
     }
 
     /**
@@ -133,8 +131,7 @@ public class TmcTasksApi extends TasksApi {
             if(taskRunConfig.getRuntime().getType() == org.talend.cloud.apis.client.model.orchestration.Runtime.TypeEnum.REMOTE_ENGINE)
                 taskRunConfig.setParallelExecutionAllowed(null);
         }
-        TaskRunConfig result = configureTaskExecution(taskId, taskRunConfig);
-        return result;
+        return configureTaskExecution(taskId, taskRunConfig);
     }
 
     /**

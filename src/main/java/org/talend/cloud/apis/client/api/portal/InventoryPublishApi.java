@@ -10,6 +10,7 @@ import java.util.HashMap;
 
 import lombok.extern.slf4j.Slf4j;
 
+import okhttp3.Headers;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
@@ -54,13 +55,10 @@ public class InventoryPublishApi extends BaseApi {
      */
     public String publishArtifact(String workspaceId, Boolean updateFlow, File file, ArtifactInventory meta, byte[] screenshot, byte[] image) {
         resetErrorDetail();
-        // Here client is still the field. The local OkHttpClient named client is declared below,
-        // and from that point the name refers to it. Moving these two lines after that declaration
-        // would change what they read.
-        ObjectMapper om = client.getObjectMapper();
+        ObjectMapper objectMapper = client.getObjectMapper();
         String url = client.getBasePath();
         String result = null;
-        OkHttpClient client = this.client.getHttpClient();
+        OkHttpClient httpClient = client.getHttpClient();
         if (workspaceId == null) {
             setErrorDetails(new APIErrorException(500, ErrorResponse.builder().status(500).message("publishArtifact error: workspace id is invalid: null").build()));
             return null;
@@ -74,7 +72,7 @@ public class InventoryPublishApi extends BaseApi {
             return null;
         }
         url = String.format("%s/inventory/action?workspace=%s&updateFlow=%s", url, workspaceId, updateFlow);
-        MultipartBody.Builder mpbBuilder = new MultipartBody.Builder().setType(MultipartBody.FORM);
+        MultipartBody.Builder multipartBuilder = new MultipartBody.Builder().setType(MultipartBody.FORM);
         // Missing config and additionalProperties are replaced with an empty list and map before
         // serializing. This changes the caller's meta object.
         if (meta.getConfig() == null) {
@@ -85,33 +83,33 @@ public class InventoryPublishApi extends BaseApi {
         }
         String metaData;
         try {
-            metaData = om.writeValueAsString(meta);
-        } catch (JsonProcessingException e1) {
-            setErrorDetails(new APIErrorException(500, ErrorResponse.builder().status(500).message("publishArtifact error: Invalid metadata: " + e1.getLocalizedMessage()).build()));
+            metaData = objectMapper.writeValueAsString(meta);
+        } catch (JsonProcessingException e) {
+            setErrorDetails(new APIErrorException(500, ErrorResponse.builder().status(500).message("publishArtifact error: Invalid metadata: " + e.getLocalizedMessage()).build()));
             return null;
         }
-        mpbBuilder
-                .addPart(okhttp3.Headers.of("Content-Disposition", "form-data; name=\"file\""),
+        multipartBuilder
+                .addPart(Headers.of("Content-Disposition", "form-data; name=\"file\""),
                         RequestBody.create(file, MediaType.parse("application/octet-stream")))
-                .addPart(okhttp3.Headers.of("Content-Disposition", "form-data; name=\"metadata\""),
+                .addPart(Headers.of("Content-Disposition", "form-data; name=\"metadata\""),
                         RequestBody.create(metaData, MediaType.get("application/json")));
         // The screenshot and image parts are always sent. A null value becomes a zero-length part.
         if (screenshot == null) {
             screenshot = new byte[0];
         }
-        mpbBuilder.addPart(okhttp3.Headers.of("Content-Disposition", "form-data; name=\"screenshot\""),
+        multipartBuilder.addPart(Headers.of("Content-Disposition", "form-data; name=\"screenshot\""),
                 RequestBody.create(screenshot, MediaType.parse("image/*")));
         if (image == null) {
             image = new byte[0];
         }
-        mpbBuilder.addPart(okhttp3.Headers.of("Content-Disposition", "form-data; name=\"image\""),
+        multipartBuilder.addPart(Headers.of("Content-Disposition", "form-data; name=\"image\""),
                 RequestBody.create(image, MediaType.parse("image/*")));
-        MultipartBody mpb = mpbBuilder.build();
+        MultipartBody multipartBody = multipartBuilder.build();
         // Accept is text/plain because the success body is read as a plain string.
-        Request request = new Request.Builder().url(url).header("Accept", "text/plain").post(mpb).build();
+        Request request = new Request.Builder().url(url).header("Accept", "text/plain").post(multipartBody).build();
 
         // try-with-resources closes the response and its body on every path.
-        try (Response response = client.newCall(request).execute()) {
+        try (Response response = httpClient.newCall(request).execute()) {
             if (!response.isSuccessful()) {
                 String contentType = "";
                 if (response.body() != null && response.body().contentType() != null) {
@@ -122,7 +120,7 @@ public class InventoryPublishApi extends BaseApi {
                 // message. A JSON body that fails to parse throws an IOException, which the catch
                 // below records with status 500.
                 if (contentType.startsWith("application/json")) {
-                    error = om.readValue(response.body().string(), ErrorResponse.class);
+                    error = objectMapper.readValue(response.body().string(), ErrorResponse.class);
                 }
                 String errorBody = "publishArtifact error: Invalid error response body";
                 if (error != null) {
