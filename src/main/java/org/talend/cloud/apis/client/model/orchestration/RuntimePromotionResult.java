@@ -187,7 +187,7 @@ public class RuntimePromotionResult {
         final RuntimePromotionResult other = (RuntimePromotionResult) o;
         // Asking the other side through canEqual keeps equals symmetric when a subclass overrides
         // canEqual to reject plain RuntimePromotionResult instances.
-        if (!other.canEqual((Object) this)) {
+        if (!other.canEqual(this)) {
             return false;
         }
         final Object this$id = this.getId();
@@ -220,8 +220,8 @@ public class RuntimePromotionResult {
         if (this$promotionReport == null ? other$promotionReport != null : !this$promotionReport.equals(other$promotionReport)) {
             return false;
         }
-        final Object this$usedBy = (Object) this.getUsedBy();
-        final Object other$usedBy = (Object) other.getUsedBy();
+        final Object this$usedBy = this.getUsedBy();
+        final Object other$usedBy = other.getUsedBy();
         if (this$usedBy == null ? other$usedBy != null : !this$usedBy.equals(other$usedBy)) {
             return false;
         }
@@ -261,7 +261,7 @@ public class RuntimePromotionResult {
         result = result * PRIME + (($analyzeReport == null) ? 43 : $analyzeReport.hashCode());
         final Object $promotionReport = this.getPromotionReport();
         result = result * PRIME + (($promotionReport == null) ? 43 : $promotionReport.hashCode());
-        final Object $usedBy = (Object) this.getUsedBy();
+        final Object $usedBy = this.getUsedBy();
         result = result * PRIME + (($usedBy == null) ? 43 : $usedBy.hashCode());
         final Object $runProfiles = this.getRunProfiles();
         result = result * PRIME + (($runProfiles == null) ? 43 : $runProfiles.hashCode());

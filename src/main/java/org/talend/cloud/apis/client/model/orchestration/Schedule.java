@@ -168,7 +168,7 @@ public class Schedule {
         final Schedule other = (Schedule) o;
         // Calling canEqual on the other object keeps equals symmetric if a subclass narrows what
         // it accepts.
-        if (!other.canEqual((Object) this)) {
+        if (!other.canEqual(this)) {
             return false;
         }
         final Object this$id = this.getId();

@@ -349,7 +349,7 @@ public class TaskFiltersRequest
         final TaskFiltersRequest other = (TaskFiltersRequest) o;
         // The symmetric canEqual check lets a subclass refuse equality with a plain
         // TaskFiltersRequest, so a.equals(b) and b.equals(a) stay in agreement.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final java.lang.Object this$limit = this.getLimit();
         final java.lang.Object other$limit = other.getLimit();
         if(this$limit == null ? other$limit != null : ! this$limit.equals( other$limit )) return false;

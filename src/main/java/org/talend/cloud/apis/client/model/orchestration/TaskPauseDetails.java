@@ -163,7 +163,7 @@ public class TaskPauseDetails
         if (!(o instanceof TaskPauseDetails)) return false;
         final TaskPauseDetails other = (TaskPauseDetails) o;
         // The symmetric canEqual check keeps equality consistent if a subclass narrows it.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final java.lang.Object this$pause = this.getPause();
         final java.lang.Object other$pause = other.getPause();
         if(this$pause == null ? other$pause != null : ! this$pause.equals( other$pause )) return false;

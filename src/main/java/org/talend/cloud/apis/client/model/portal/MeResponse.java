@@ -481,7 +481,7 @@ public List<Role> getRoles() {
     // then refuse equality with a plain MeResponse, which keeps equals symmetric in both
     // directions. The instanceof check above alone would let a base instance equal a subclass
     // instance but not the reverse.
-    if (!other.canEqual((Object) this)) return false;
+    if (!other.canEqual(this)) return false;
         // Every field is compared null-safely: two nulls match, and a null never matches a value.
         // Boolean, Long and Integer fields come first, then strings and lists. The order only
         // decides how soon a mismatch returns false, not the result. A new field can go anywhere

@@ -353,7 +353,7 @@ public class PromotionExecutionStatus {
     // The reverse canEqual check keeps equality symmetric when a subclass overrides canEqual to
     // reject plain instances. Without it a base object could equal a subclass object that does not
     // equal it back.
-    if (!other.canEqual((Object) this)) return false;
+    if (!other.canEqual(this)) return false;
     // The Boolean fields are compared first, before the identifiers and timestamps. hashCode folds
     // them in the same order.
     final Object this$keepTargetResources = this.getKeepTargetResources();

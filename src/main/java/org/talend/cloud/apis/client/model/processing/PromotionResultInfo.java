@@ -252,7 +252,7 @@ public class PromotionResultInfo {
         final PromotionResultInfo other = (PromotionResultInfo) o;
         // Asks the other side as well, so a subclass that narrows canEqual is never reported equal
         // to a plain instance in one direction only.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$version = this.getVersion();
         final Object other$version = other.getVersion();
         if (this$version == null ? other$version != null : !this$version.equals(other$version)) return false;

@@ -109,7 +109,7 @@ public class Report {
         if (o == this) return true;
         if (!(o instanceof Report)) return false;
         final Report other = (Report) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$status = this.getStatus();
         final Object other$status = other.getStatus();
         if (this$status == null ? other$status != null : !this$status.equals(other$status)) return false;

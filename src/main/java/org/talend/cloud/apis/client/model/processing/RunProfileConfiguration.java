@@ -103,7 +103,7 @@ public class RunProfileConfiguration {
         if (o == this) return true;
         if (!(o instanceof RunProfileConfiguration)) return false;
         final RunProfileConfiguration other = (RunProfileConfiguration) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$numberOfThreads = this.getNumberOfThreads();
         final Object other$numberOfThreads = other.getNumberOfThreads();
         if (this$numberOfThreads == null ? other$numberOfThreads != null : !this$numberOfThreads.equals(other$numberOfThreads)) return false;

@@ -152,7 +152,7 @@ public class RunProfileRequest {
         final RunProfileRequest other = (RunProfileRequest) o;
         // Asking the other object too keeps equals symmetric when a subclass overrides canEqual to
         // accept only its own type.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$name = this.getName();
         final Object other$name = other.getName();
         if (this$name == null ? other$name != null : !this$name.equals(other$name)) return false;

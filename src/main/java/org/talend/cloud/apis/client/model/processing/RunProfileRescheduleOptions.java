@@ -86,7 +86,7 @@ public class RunProfileRescheduleOptions {
         if (!(o instanceof RunProfileRescheduleOptions)) return false;
         final RunProfileRescheduleOptions other = (RunProfileRescheduleOptions) o;
         // Asking the other object too keeps equals symmetric when a subclass narrows canEqual.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$method = this.getMethod();
         final Object other$method = other.getMethod();
         if (this$method == null ? other$method != null : !this$method.equals(other$method)) return false;

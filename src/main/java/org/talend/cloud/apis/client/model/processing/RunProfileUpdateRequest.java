@@ -106,7 +106,7 @@ public class RunProfileUpdateRequest {
         if (!(o instanceof RunProfileUpdateRequest)) return false;
         final RunProfileUpdateRequest other = (RunProfileUpdateRequest) o;
         // Keeps equals symmetric when a subclass narrows canEqual to its own type.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$name = this.getName();
         final Object other$name = other.getName();
         if (this$name == null ? other$name != null : !this$name.equals(other$name)) return false;

@@ -144,7 +144,7 @@ public class StandardRunProfile {
     // Checking canEqual from the other side keeps equals symmetric: a subclass that overrides
     // canEqual to accept only its own type is never equal to a plain StandardRunProfile, in either
     // direction.
-    if (!other.canEqual((Object) this))
+    if (!other.canEqual(this))
       return false;
     final Object this$pushdownPreferenceEnabled = this.getPushdownPreferenceEnabled();
     final Object other$pushdownPreferenceEnabled = other.getPushdownPreferenceEnabled();
